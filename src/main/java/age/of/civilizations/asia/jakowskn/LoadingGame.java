@@ -320,7 +320,7 @@ class LoadingGame extends Thread {
 			// army
 			in = new BufferedReader(new InputStreamReader(oCFG.getContext().openFileInput("AR" + ID)));
 			oValues.clear();
-			oValues.add(oCFG.getScenario().getStartArmy());
+			oValues.add((long) oCFG.getScenario().getStartArmy());
 
 			while (true) {
 				sLine = in.readLine();

@@ -1,0 +1,6 @@
+// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+package com.google.android.gms.common.api;
+
+/** The handle the callers pass to the Games API; the stand-in keeps its data in Games itself. */
+public class GoogleApiClient {
+}
