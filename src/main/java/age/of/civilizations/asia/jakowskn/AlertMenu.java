@@ -71,10 +71,10 @@ class AlertMenu {
 				built(4);
 				break;
 			case 4:
-				// The Game has no tower of its own: the owner pays 3500 and 8 move points.
+				// The Game has no tower of its own: the owner pays for it here.
 				oCFG.getProvince(oCFG.getActiveProvinceID()).setLevelOfLookoutTower(1);
-				oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() - 3500);
-				oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() - 8);
+				oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() - CFG.iCostOfTower);
+				oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() - CFG.costOfTower);
 				oCFG.getMM().getSR().setBuiltTowers(oCFG.getMM().getSR().getBuiltTowers() + 1);
 				built(5);
 				break;
@@ -184,9 +184,9 @@ class AlertMenu {
 		oCFG.getMM().getGameMenu().updateProvinceMenu();
 	}
 
-	// A diplomatic move of the player costs 2 move points.
+	// A diplomatic move of the player costs its move points.
 	private void diplomacy() {
-		oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMovePoints() - 2);
+		oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMovePoints() - CFG.costOfDiplomacy);
 		oCFG.getPlayer().setNoOrders(false);
 		oCFG.getMM().getGameMenu().updateProvinceMenu();
 	}

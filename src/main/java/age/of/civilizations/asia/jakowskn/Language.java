@@ -8467,7 +8467,56 @@ class Language {
         return yesString;
     }
 
+    /**
+     * Tag and name of every civilization; the tag also names its flag drawable.
+     */
+    private static final String[] sEmpireNames = {
+            "in", "India", "cn", "China", "ja", "Japan", "mo", "Mongolia", "vi", "Vietnam", "ph", "Philippines",
+            "sk", "South Korea", "nk", "North Korea", "pa", "Pakistan", "af", "Afghanistan", "ia", "Iran",
+            "iq", "Iraq", "sa", "Saudi Arabia", "ye", "Yemen", "om", "Oman", "tr", "Turkmenistan",
+            "uz", "Uzbekistan", "tu", "Turkey", "ru", "Russia", "ka", "Kazakhstan", "kg", "Kyrgyzstan",
+            "tj", "Tajikistan", "np", "Nepal", "bt", "Bhutan", "bd", "Bangladesh", "sl", "Sri Lanka",
+            "bu", "Burma", "si", "Thailand", "lo", "Laos", "km", "Cambodia", "my", "Malaysia", "is", "Indonesia",
+            "sg", "Singapore", "bn", "Brunei", "ta", "Taiwan", "ge", "Georgia", "am", "Armenia",
+            "az", "Azerbaijan", "sy", "Syria", "lb", "Lebanon", "jo", "Jordan", "il", "Israel", "kw", "Kuwait",
+            "ae", "Emirates", "su", "Soviet Union", "nv", "North Vietnam", "sv", "South Vietnam",
+            "ma", "Manchukuo", "zh", "Zhou", "qn", "Qin", "hn", "Han", "jn", "Jin", "tg", "Tang", "so", "Song",
+            "yu", "Yuan", "mi", "Ming", "qg", "Qing", "xa", "Western Xia", "li", "Liao", "jr", "Jurchen Jin",
+            "wu", "Wu", "sh", "Shu", "we", "Wei", "ch", "Chu", "gj", "Goguryeo", "bj", "Baekje", "sn", "Silla",
+            "gy", "Goryeo", "js", "Joseon", "ym", "Yamato", "ks", "Kamakura", "as", "Ashikaga", "tk", "Tokugawa",
+            "ry", "Ryukyu", "ai", "Ainu", "mn", "Mongol Empire", "gh", "Golden Horde", "ck", "Chagatai",
+            "ik", "Ilkhanate", "ny", "Northern Yuan", "dz", "Dzungaria", "xn", "Xiongnu", "xb", "Xianbei",
+            "rr", "Rouran", "gt", "Gokturks", "ug", "Uyghurs", "kh", "Khazars", "cm", "Cumania",
+            "ti", "Timurids", "kt", "Kara Khitai", "kz", "Kazakh Khanate", "sb", "Sibir", "kn", "Kazan",
+            "ak", "Astrakhan", "bk", "Bukhara", "kv", "Khiva", "ko", "Kokand", "sd", "Sogdia", "bc", "Bactria",
+            "kx", "Khwarazm", "gz", "Ghaznavids", "gr", "Ghurids", "ku", "Kushan", "sm", "Samanids",
+            "sj", "Seljuks", "ac", "Achaemenids", "pt", "Parthia", "ss", "Sasanians", "sf", "Safavids",
+            "ah", "Afsharids", "zd", "Zand", "qj", "Qajar", "ra", "Rashidun", "um", "Umayyads", "ab", "Abbasids",
+            "yb", "Ayyubids", "ml", "Mamluks", "ot", "Ottomans", "hj", "Hejaz", "nj", "Nejd", "hr", "Hormuz",
+            "mu", "Muscat", "mr", "Maurya", "gp", "Gupta", "st", "Satavahana", "co", "Chola", "pd", "Pandya",
+            "cr", "Chera", "pv", "Pallava", "cl", "Chalukya", "rs", "Rashtrakuta", "pe", "Pala",
+            "vj", "Vijayanagara", "bm", "Bahmani", "ds", "Delhi", "mg", "Mughals", "mt", "Maratha",
+            "sx", "Sikh Empire", "ms", "Mysore", "hy", "Hyderabad", "tv", "Travancore", "bg", "Bengal",
+            "gs", "Gujarat", "ao", "Ahom", "tb", "Tibet", "gk", "Gorkha", "sq", "Sikkim", "ld", "Ladakh",
+            "ki", "Kashmir", "fn", "Funan", "cp", "Champa", "kr", "Khmer", "sw", "Srivijaya", "mj", "Majapahit",
+            "mx", "Mataram", "dm", "Demak", "ce", "Aceh", "mc", "Malacca", "jh", "Johor", "pg", "Pagan",
+            "av", "Ava", "to", "Toungoo", "kb", "Konbaung", "ln", "Lan Na", "lx", "Lan Xang", "ut", "Ayutthaya",
+            "dv", "Dai Viet", "nz", "Nanzhao", "dl", "Dali", "te", "Ternate", "td", "Tidore", "ul", "Sulu",
+            "mq", "Maguindanao", "tn", "Tondo", "kd", "Kandy", "jf", "Jaffna", "an", "Anuradhapura"};
+
+    /**
+     * The name of an empire from its tag, the same in every language; "ne" is the neutral empire.
+     * An unknown tag is returned as it is.
+     */
     protected String getEmpireName(String sTag) {
+        if (sTag.equals("ne")) {
+            return neutralEmpire();
+        }
+        for (int i = 0; i < sEmpireNames.length; i += 2) {
+            if (sEmpireNames[i].equals(sTag)) {
+                return sEmpireNames[i + 1];
+            }
+        }
         return sTag;
     }
 }

@@ -1675,7 +1675,7 @@ class Map
 				}
 				else
 				{
-					route = lSeaRoutes.get(routeIndex).get(r).getRoute();
+					route.addAll(lSeaRoutes.get(routeIndex).get(r).getRoute());
 				}
 				route.add((short)(reversed ? from : to));
 				break;

@@ -203,7 +203,7 @@ class MenuManager {
 		// Sliders, lists and buttons ignore presses while a view change animation is running; only
 		// the game-area checks above still work.
 		if (fromView < 0){
-            if (sliderInUse()){
+            if (sliderInUse() && !oCFG.getAlertMenuInView()){
                 if (
                         oGameMenu.getActiveSliderID() >= 0 && (!oCFG.getChooseProvinceMode () || (oCFG.getChooseProvinceMode () && oCFG.getChoseProvinceID() >= 0))
                         || oCFG.getViewID() == 24

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -41,14 +42,21 @@ class Scenario {
 	// Start army, money, population, economy, neutral army and turns to defeat of each scenario;
 	// the last row is the random game.
 	private final static int[][] iScenarioStart = {{1000, 8000, 40000, 3000, 350, 5}, {1500, 6000, 30000, 2500, 400, 6}, {800, 5000, 35000, 2500, 300, 4}};
-	// The civilizations of the random game; the first 126 of them, with the player's choice as
-	// empire 1, are the empires of a random game.
-	private final static String[] sCivilization = ("in cn ja mo vi ph sk nk pa af ia iq sa ye om tr uz tu ru ka kg tj np bt bd sl bu si lo km my is "
-			+ "sg bn ta ge am az sy lb jo il kw ae su nv sv ma zh qn hn jn tg so yu mi qg xa li jr wu sh we ch "
-			+ "gj bj sn gy js ym ks as tk ry ai mn gh ck ik ny dz xn xb rr gt ug kh cm ti kt kz sb kn ak bk kv "
-			+ "ko sd bc kx gz gr ku sm sj ac pt ss sf ah zd qj ra um ab yb ml ot hj nj hr mu mr gp st co pd cr "
-			+ "pv cl rs pe vj bm ds mg mt sx ms hy tv bg gs ao tb gk sq ld ki fn cp kr sw mj mx dm ce mc jh pg "
-			+ "av to kb ln lx ut dv nz dl te td ul mq tn kd jf an").split(" ");
+	// The civilizations (tag and colour, 4 bits a channel) of the random game; the first 126 of
+	// them, with the player's choice as empire 1, are the empires of a random game.
+	private final static String[] sCivilization = ("in:f93 cn:ee5 ja:e9a mo:a74 vi:d6a ph:36c sk:8ce nk:55a pa:284 af:886 ia:3a6 iq:a6c sa:dc6 ye:b56 "
+			+ "om:3e4 tr:9c6 uz:48c tu:a52 ru:6a4 ka:4bd kg:35e tj:b76 np:6e9 bt:93b bd:ee8 sl:59b bu:5c5 si:86d "
+			+ "lo:76e km:b73 my:fc4 is:c36 sg:ae3 bn:68b ta:46b ge:3b5 am:b8e az:ba5 sy:3de lb:b69 jo:8e6 il:33b "
+			+ "kw:e98 ae:5b8 su:c22 nv:d44 sv:8bf ma:b35 zh:8e8 qn:75b hn:ea3 jn:6bb tg:e6c so:7b3 yu:89e mi:b55 "
+			+ "qg:3e7 xa:96b li:ed6 jr:39b wu:e8b sh:6b5 we:43e ch:b86 gj:6eb bj:b3b sn:ce8 gy:58b js:e35 ym:6b7 "
+			+ "ks:96e as:b93 tk:8ee ry:b59 ai:8e3 mn:67b gh:e76 ck:3b7 ik:c8e ny:bb5 dz:3ae xn:b68 xb:6e6 rr:53b "
+			+ "gt:eb8 ug:5ba kh:e3d cm:9b6 ti:68e kt:b33 kz:8e9 sb:85b kn:ec3 ak:6bb bk:e6a kv:5b3 ko:88e sd:b75 "
+			+ "bc:3ea kx:b6b gz:ce6 gr:37b ku:e89 sm:5b5 sj:73e ac:b96 pt:6ed ss:b39 sf:be8 ah:56b zd:e53 qj:6b8 "
+			+ "ra:b6e um:bb3 ab:8ce yb:b57 ml:5e3 ot:76b hj:e96 nj:3b9 hr:e8e mu:9b5 mr:38e gp:b67 st:6e7 co:73b "
+			+ "pd:ec8 cr:5bb pv:e3a cl:8b6 rs:66e pe:b53 vj:8eb bm:a5b ds:de3 mg:69b mt:e68 sx:3b3 ms:98e hy:b85 "
+			+ "tv:3ec bg:b6b gs:ae6 ao:35b tb:e88 gk:5b7 sq:a3e ld:bb6 ki:6ce fn:b37 cp:9e8 kr:55b sw:e73 mj:6b9 "
+			+ "mx:d6e dm:9b3 ce:8be mc:b56 jh:3e5 pg:86b av:eb6 to:3bb kb:e8c ln:7b5 lx:35e ut:b76 dv:6e9 nz:93b "
+			+ "dl:ee8 te:59b td:e38 ul:7b6 mq:76e tn:b73 kd:8ed jf:b5b an:ae3").split(" ");
 	private final static int iRandomGameEmpires = 126;
 
 	// Grid cell of each province (land first, then lakes and seas), and each cell's province or -1
@@ -108,7 +116,7 @@ class Scenario {
 	 * stays straight.
 	 */
 	private int getPoint(int a, int b, boolean bX) {
-		int iJitter = ((a * 7919 + b * 104729 + (bX ? 0 : 1299709)) * 31 % 29 + 29) % 29 - 14;
+		int iJitter = ((a * 73856093 ^ b * 19349663 ^ (bX ? 0 : 83492791)) % 29 + 29) % 29 - 14;
 		if (bX) {
 			return iX0 + a * iCell / 2 + (a == 0 || a == iColumns * 2 ? 0 : iJitter);
 		}
@@ -187,7 +195,7 @@ class Scenario {
 				continue;
 			}
 			int[] iFrom = new int[iProvinceCell.length];
-			java.util.Arrays.fill(iFrom, -1);
+			Arrays.fill(iFrom, -1);
 			iFrom[s] = s;
 			List<Integer> lQueue = new ArrayList<Integer>();
 			lQueue.add(s);
@@ -238,33 +246,41 @@ class Scenario {
 
 	private int getCivilizationID(String sTag) {
 		for (int i = 0; i < sCivilization.length; i++) {
-			if (sCivilization[i].equals(sTag)) {
+			if (sCivilization[i].startsWith(sTag + ":")) {
 				return i;
 			}
 		}
 		return 0;
 	}
 
-	// The colour of a civilization (its flag has the same): hues 47 degrees apart
+	// The colour of a civilization (its flag has the same); sand for the neutral empire "ne"
 	private int getColor(String sTag) {
-		int i = getCivilizationID(sTag);
-		return Color.HSVToColor(new float[] {i * 47 % 360, 0.5f + 0.2f * (i % 3), i % 2 == 0 ? 0.9f : 0.7f});
+		if (sTag.equals("ne")) {
+			return Color.rgb(236, 224, 176);
+		}
+		int iColor = Integer.parseInt(sCivilization[getCivilizationID(sTag)].substring(3), 16);
+		return Color.rgb((iColor >> 8) * 17, (iColor >> 4 & 15) * 17, (iColor & 15) * 17);
 	}
 
 	private String getEmpireTag(int iEmpireID) {
-		return iScenarioID < getScenarioLength() ? sScenarioEmpires[iScenarioID][iEmpireID - 1] : sCivilization[iEmpireID - 1];
+		return iScenarioID < getScenarioLength() ? sScenarioEmpires[iScenarioID][iEmpireID - 1] : getRandomGameCivilization(iEmpireID - 1);
 	}
 
-	private Empire buildEmpire(int iEmpireID, String sTag) {
+	// The province of the empire's capital letter; none in a random game.
+	private int getCapital(int iEmpireID) {
 		int iCapital = -1;
 		for (int p = 0; iScenarioID < getScenarioLength() && p < iNumOfLandProvinces; p++) {
 			if (sScenarioMap[iScenarioID][iProvinceCell[p] / iColumns].charAt(iProvinceCell[p] % iColumns) == 'A' + iEmpireID - 1) {
 				iCapital = p;
 			}
 		}
+		return iCapital;
+	}
+
+	private Empire buildEmpire(int iEmpireID, String sTag) {
 		int iColor = getColor(sTag);
-		Empire oEmpire = new Empire(iEmpireID, getEmpireName(sTag), sTag, iCapital, Color.red(iColor), Color.green(iColor), Color.blue(iColor));
-		oEmpire.setColor(Color.red(iColor), Color.green(iColor), Color.blue(iColor));
+		Empire oEmpire = new Empire(iEmpireID, getEmpireName(sTag), sTag, getCapital(iEmpireID), Color.red(iColor), Color.green(iColor), Color.blue(iColor));
+		oEmpire.initCF();
 		return oEmpire;
 	}
 
@@ -273,26 +289,30 @@ class Scenario {
 	 * random game menu as empire 1), all of them active, and the neutral empire 0.
 	 */
 	protected void loadEmpires() {
-		buildGrid();
-		Empire[] oEmpire = new Empire[getNumOfEmpiresInScenario(iScenarioID) + 1];
-		oEmpire[0] = new Empire(0, getEmpireName("ne"), "ne", -1, 236, 224, 176);
-		oEmpire[0].setColor(236, 224, 176);
-		for (int i = 1; i < oEmpire.length; i++) {
-			oEmpire[i] = buildEmpire(i, getEmpireTag(i));
-		}
-		oCFG.getMap().setEmpire(oEmpire);
+		loadGamePart1();
 		if (iScenarioID == getScenarioLength() && oCFG.getMM() != null && oCFG.getMM().getRGM() != null) {
 			setRandomGameCivilization(oCFG.getMM().getRGM().getPlayerCivilizationID());
 		}
+	}
+
+	// Also the first part of loading a save: the empires of its scenario, all of them active
+	// until the saved flags are set.
+	protected void loadGamePart1() {
+		buildGrid();
+		Empire[] oEmpire = new Empire[getNumOfEmpiresInScenario(iScenarioID) + 1];
+		for (int i = 0; i < oEmpire.length; i++) {
+			oEmpire[i] = buildEmpire(i, i == 0 ? "ne" : getEmpireTag(i));
+		}
+		oCFG.getMap().setEmpire(oEmpire);
 	}
 
 	// Puts the civilization as empire 1 of a random game; the one there takes its place.
 	private void setRandomGameCivilization(int iCivilizationID) {
 		if (iCivilizationID > 0) {
 			if (iCivilizationID < iRandomGameEmpires) {
-				oCFG.getMap().setEmpire(iCivilizationID + 1, buildEmpire(iCivilizationID + 1, sCivilization[0]));
+				oCFG.getMap().setEmpire(iCivilizationID + 1, buildEmpire(iCivilizationID + 1, getRandomGameCivilization(0)));
 			}
-			oCFG.getMap().setEmpire(1, buildEmpire(1, sCivilization[iCivilizationID]));
+			oCFG.getMap().setEmpire(1, buildEmpire(1, getRandomGameCivilization(iCivilizationID)));
 			oCFG.getMap().sortEmpires();
 		}
 	}
@@ -308,6 +328,8 @@ class Scenario {
 	 * money, relations and move points of the active empires.
 	 */
 	protected void newGame() {
+		// a new game is saved in a slot of its own
+		oCFG.setSaveGameSlotID(-1);
 		bHistoryActiveEmpire = bActiveEmpire.clone();
 		buildProvinces();
 		oCFG.getPlayer().buildCanSeeArmy();
@@ -390,13 +412,15 @@ class Scenario {
 		}
 	}
 
-	// Clears what the empires held in a game, restores their colours and sizes their relations.
+	// Clears what the empires held in a game, restores their capitals and colours and sizes their
+	// relations.
 	private void resetEmpires() {
 		for (int e = 0; e < oCFG.getMap().getEmpireLength(); e++) {
 			oCFG.getEmpire(e).resetData();
+			oCFG.getEmpire(e).setCapitalProvinceID(getCapital(e));
 			oCFG.getEmpire(e).buildRelations(oCFG.getMap().getEmpireLength());
 			oCFG.getEmpire(e).setMoney(0);
-			int iColor = e == 0 ? Color.rgb(236, 224, 176) : getColor(oCFG.getEmpire(e).getEmpireTag());
+			int iColor = getColor(oCFG.getEmpire(e).getEmpireTag());
 			oCFG.getEmpire(e).setColor(Color.red(iColor), Color.green(iColor), Color.blue(iColor));
 		}
 	}
@@ -421,11 +445,6 @@ class Scenario {
 		}
 	}
 
-	// Loading a save: the empires of its scenario, all active until the saved flags are set.
-	protected void loadGamePart1() {
-		loadEmpires();
-	}
-
 	/**
 	 * Loading a save: the civilization the player chose in a random game back as empire 1, then
 	 * provinces with no owner and empires with nothing, ready for the saved state.
@@ -440,10 +459,11 @@ class Scenario {
 		resetEmpires();
 	}
 
-	// Loading a save: marks the capitals and the largest population and economy.
+	// Loading a save: marks the capitals of the active empires (the save holds them with random
+	// placement) and the largest population and economy.
 	protected void loadGamePart3() {
 		for (int e = 1; e < oCFG.getMap().getEmpireLength() && !oCFG.getRandomPlacment(); e++) {
-			oCFG.getProvince(oCFG.getEmpire(e).getCapitalProvinceID()).setIsCapitalOfEmpire(true);
+			oCFG.getProvince(oCFG.getEmpire(e).getCapitalProvinceID()).setIsCapitalOfEmpire(getActiveEmpire(e - 1));
 		}
 		setMaxValues();
 	}
@@ -467,11 +487,11 @@ class Scenario {
 	// Called by the map when it gets its empires: all of them are active.
 	protected void buildActiveEmpire() {
 		bActiveEmpire = new boolean[oCFG.getMap().getEmpireLength() - 1];
-		java.util.Arrays.fill(bActiveEmpire, true);
+		Arrays.fill(bActiveEmpire, true);
 	}
 
 	protected void resetActiveEmpires() {
-		java.util.Arrays.fill(bActiveEmpire, false);
+		Arrays.fill(bActiveEmpire, false);
 	}
 
 	/**
@@ -550,7 +570,7 @@ class Scenario {
 	}
 
 	protected String getMapName(int iMapID) {
-		return (iMapID == 0 ? oCFG.getLanguage().getKepler() : oCFG.getLanguage().getEarth()) + " [" + 1205 * iMapScale[iMapID] + "x" + 784 * iMapScale[iMapID] + "]";
+		return (iMapID == 0 ? oCFG.getLanguage().getKepler() : oCFG.getLanguage().getEarth()) + " (" + 1205 * iMapScale[iMapID] + "x" + 784 * iMapScale[iMapID] + ")";
 	}
 
 	protected Bitmap getMapFlag(int iMapID) {
@@ -575,7 +595,7 @@ class Scenario {
 	}
 
 	protected String getScenarioName(int iScenarioID, boolean bWithEmpires) {
-		String sName = iScenarioID == 0 ? oCFG.getLanguage().getModernWorld() : oCFG.getLanguage().getColdWar();
+		String sName = iScenarioID == 0 ? oCFG.getLanguage().getModernWorld() : iScenarioID == 1 ? oCFG.getLanguage().getColdWar() : oCFG.getLanguage().getRandomGame();
 		return bWithEmpires ? sName + " [" + getNumOfEmpiresInScenario(iScenarioID) + " " + oCFG.getLanguage().getCivilizations(getNumOfEmpiresInScenario(iScenarioID)) + "]" : sName;
 	}
 
@@ -588,7 +608,7 @@ class Scenario {
 	}
 
 	protected String getRandomGameCivilization(int i) {
-		return sCivilization[i];
+		return sCivilization[i].substring(0, 2);
 	}
 
 	private int getStart(int iValue) {

@@ -128,7 +128,7 @@ class ServiceRibbonManager
 	{
 		// Turn thresholds come from getRequestTurns. For example, 50 turns at level 0 move to
 		// level 1.
-		if(this.currentLevelTurns < 5 && this.iNumOfTurns > this.getLevelTurns(this.currentLevelTurns)-1)
+		if(this.currentLevelTurns < 5 && this.iNumOfTurns > this.getRequestTurns(this.currentLevelTurns)-1)
 		{
 			// recreate achievements menu
 			if(this.gameConfig.getMM().getAM() != null)

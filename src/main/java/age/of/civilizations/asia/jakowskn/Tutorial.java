@@ -53,7 +53,8 @@ class Tutorial {
 			oStepText = new TextLine(oCFG.getWidth() - CFG.iPadding * 2, sSteps[iStepInText]);
 			sStepNumber = (iStepInText + 1) + "/" + sSteps.length;
 		}
-		int iY = oCFG.getIM().getGameInfoHeight() + CFG.iPadding;
+		// below the view buttons and the legend of the economy and population views
+		int iY = oCFG.getIM().getGameInfoHeight() + oCFG.getBoldHeight(18) * 2 + oCFG.getBoldHeight(13) * 2 + CFG.iPadding;
 		paint.setARGB(210, 20, 20, 20);
 		canvas.drawRect(CFG.iPadding + iXPos, iY, oCFG.getWidth() - CFG.iPadding + iXPos, iY + oStepText.getHeight(), paint);
 		oStepText.drawHelp(canvas, paint, CFG.iPadding * 3, iY, oCFG.getWidth() - CFG.iPadding * 2, iXPos);
@@ -82,7 +83,7 @@ class Tutorial {
 	}
 
 	protected String[] getM0() {
-		return parse("The map: drag to scroll it, pinch to zoom, tap the minimap at the bottom to jump there. Tap a province to select it and see its army, economy and population. The three buttons beside the end of turn button switch the economy, population and diplomacy views.");
+		return parse("The map: drag to scroll it, pinch to zoom, tap the minimap at the bottom to jump there. Tap a province to select it and see its army, economy and population. The " + oCFG.getLanguage().getArmy() + ", " + oCFG.getLanguage().getPopulation() + " and " + oCFG.getLanguage().getDiplomacy() + " buttons under the top bar switch the map to that view.");
 	}
 
 	protected String[] getM2() {
