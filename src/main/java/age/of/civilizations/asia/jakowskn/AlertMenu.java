@@ -63,6 +63,7 @@ class AlertMenu {
 				break;
 			case 2:
 				oCFG.getMap().stopScrollingTheMap();
+				oCFG.getMM().getGameMenu().getButton(0).setText(oCFG.getLanguage().getEndTurn());
 				oCFG.setViewID(5);
 				break;
 			case 3:
@@ -122,6 +123,7 @@ class AlertMenu {
 			case 13:
 				oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).setRelation(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID(), 0);
 				oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).setRelation(oCFG.getPlayer().getEmpireID(), 0);
+				oCFG.getScenario().updateCanSeeArmy();
 				diplomacy();
 				break;
 			case 14:

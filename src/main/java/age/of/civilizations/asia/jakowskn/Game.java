@@ -287,7 +287,7 @@ class Game {
 	 */
 	protected void update() {
 		if (bUpdateRTO) {
-			RankingOfEmpires oOrder = new RankingOfEmpires(CFG.iPadding, getPanelTop() + getRowHeight(), oCFG.getWidth() - CFG.iPadding * 2, getRowHeight() * (getSummaryRow() - 2));
+			RankingOfEmpires oOrder = new RankingOfEmpires(CFG.iPadding, getPanelTop() + getRowHeight(), oCFG.getWidth() - CFG.iPadding * 2, getRowHeight() * Math.min(getSummaryRow() - 2, iOrder.length));
 			oOrder.updateRandomOrder(iOrder);
 			oOrderOfMoves = oOrder;
 			bUpdateRTO = false;
@@ -417,7 +417,7 @@ class Game {
 	 */
 	private void endOfTurn() {
 		bExecuteMoves = false;
-		oCFG.getMap().setCurrentMoveUnits(null, 0);
+		oCFG.getMap().resetCurrentMoveUnits();
 		int iEmpireLength = oCFG.getMap().getEmpireLength();
 		for (int e = 1; e < iEmpireLength; e++) {
 			Empire oEmpire = oCFG.getEmpire(e);
@@ -472,7 +472,7 @@ class Game {
 		oGraphMoney.addPoint(oPlayerEmpire.getMoney());
 		oGraphProvinces.addPoint(oPlayerEmpire.getNumOfProvinces());
 		if (oRankingOfEmpires.getWidth() == 0)
-			oRankingOfEmpires = new RankingOfEmpires(CFG.iPadding, getPanelTop() + getRowHeight() * 6, oCFG.getWidth() - CFG.iPadding * 2, getPanelBottom() - getPanelTop() - getRowHeight() * 6 - CFG.iPadding);
+			oRankingOfEmpires = new RankingOfEmpires(CFG.iPadding, getPanelTop() + getRowHeight() * 6, oCFG.getWidth() - CFG.iPadding * 2, Math.min((getPanelBottom() - getPanelTop()) / getRowHeight() - 7, oCFG.getMap().getEmpireLength() - 1) * getRowHeight());
 		oRankingOfEmpires.updateRankingOfEmpires();
 		oPlayer.setNoOrders(true);
 		oPlayer.setConfirmedEndTurn(false);
@@ -751,6 +751,7 @@ class Game {
 			drawRow(canvas, paint, oCFG.getLanguage().getGreatestCivilizations(), 5, false);
 			oRankingOfEmpires.draw(canvas, paint);
 		} else if (iDrawInfoID >= 2) {
+			drawPanel(canvas, paint, getPanelBottom());
 			oGraph.draw(canvas, paint);
 			// A tap on the minimap signs in to Google Play for the online hall of fame.
 			if (iDrawInfoID == 3 && !MainActivity.mHelper.isSignedIn()) {
@@ -764,12 +765,16 @@ class Game {
 				canvas.drawText(oCFG.getLanguage().getHallOfFame(), CFG.iPadding, oCFG.getHeight() - CFG.iPadding, paint);
 			}
 		} else if (iDrawInfoID == 1) {
-			drawPanel(canvas, paint, getPanelTop() + getRowHeight());
+			// under the buttons of the map views
+			paint.setARGB(225, 14, 14, 14);
+			canvas.drawRect(0, getPanelTop() + getRowHeight(), oCFG.getWidth(), getPanelTop() + getRowHeight() * 2, paint);
+			paint.setTypeface(oCFG.getBoldFont());
+			oCFG.setPaintTextSize(18, paint);
 			if (bGameWon)
 				paint.setARGB(255, 167, 214, 122);
 			else
 				paint.setARGB(255, 230, 45, 30);
-			drawRow(canvas, paint, bGameWon ? oCFG.getLanguage().getVictory() : oCFG.getLanguage().getGameOver(), 0, false);
+			drawRow(canvas, paint, bGameWon ? oCFG.getLanguage().getVictory() : oCFG.getLanguage().getGameOver(), 1, false);
 		}
 	}
 
@@ -818,22 +823,23 @@ class Game {
 	 * hits); page 1 gives the map back with the exit button.
 	 */
 	protected void setDrawInfoID(int iDrawInfoID) {
-		this.iDrawInfoID = iDrawInfoID;
-		oGraph = new Graph();
+		Graph oPageGraph = new Graph();
 		if (bGameEnd) {
 			Graph[] oHistory = {oGraphMoney, oGraphArmy, oGraphPopulation, oGraphProvinces};
-			String[] sTitles = {oCFG.getLanguage().getHistoryOfTreasury(), oCFG.getLanguage().getArmy(), oCFG.getLanguage().getPopulation(), oCFG.getLanguage().getProvinces()};
+			String[] sTitles = {oCFG.getLanguage().getHistoryOfTreasury(), oCFG.getLanguage().getArmy(), oCFG.getLanguage().getPopulation(), oCFG.getLanguage().getHistoryOfCivilization()};
 			if (iDrawInfoID >= 2 && iDrawInfoID <= 5) {
 				List<Long> lPoints = new ArrayList<Long>();
 				for (int i = 0; i < oHistory[iDrawInfoID - 2].getYPointsLength(); i++)
 					lPoints.add(oHistory[iDrawInfoID - 2].getYPoints(i));
-				oGraph = new Graph(0, getPanelTop(), oCFG.getWidth(), getPanelBottom() - getPanelTop(), (iDrawInfoID == 2 ? "" : oCFG.getLanguage().getHistoryOfCivilization() + ": ") + sTitles[iDrawInfoID - 2], lPoints);
+				oPageGraph = new Graph(0, getPanelTop(), oCFG.getWidth(), getPanelBottom() - getPanelTop(), sTitles[iDrawInfoID - 2], lPoints);
 			}
 			bEndTurnActions = iDrawInfoID > 1;
 			oCFG.getMap().setDisableMovingTheMap(iDrawInfoID > 1);
 			if (iDrawInfoID == 1)
 				oCFG.getMM().getGameMenu().getButton(0).setText(oCFG.getLanguage().getExit());
 		}
+		oGraph = oPageGraph;
+		this.iDrawInfoID = iDrawInfoID;
 		oCFG.setRedraw(true);
 	}
 

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Process;
+
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * Each question asked the way its caller asks it, answered No (nothing changes) and then Yes (the
@@ -80,6 +83,14 @@ public class AlertMenuTest {
 		oCFG.getMM().actionButton(8);
 		answer(0);
 		assertTrue(oCFG.getConfirmNoOrders());
+
+		for (int i = 0; i < 100 && oCFG.getViewID() != 6; i++) Driver.waitFor(20);	// back from loading
+		oCFG.getMM().actionButton(16);	// Landscape, then restart
+		answer(1);
+		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+		oCFG.getMM().actionButton(16);
+		answer(0);
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 
 	@Test
@@ -96,6 +107,28 @@ public class AlertMenuTest {
 		oCFG.getMM().actionButton(12);
 		answer(0);
 		assertEquals(1, oCFG.getProvince(iCapital).getLevelOfFortify());
+
+		// An empire whose provinces the player holds all: its old capital can become a vassal,
+		// which the player can then annex.
+		int iPlayer = oCFG.getPlayer().getEmpireID(), iDead = 1;
+		while (iDead == iPlayer || oCFG.getEmpire(iDead).getNumOfProvinces() != 1) iDead++;
+		int iOldCapital = oCFG.getEmpire(iDead).getCapitalProvinceID();
+		oCFG.getProvince(iOldCapital).setEmpireID(iPlayer);
+		oCFG.getMap().setActiveProvinceID(iOldCapital);
+		for (int i = 0; i < 100 && oCFG.getActiveProvinceID() != iOldCapital; i++) Driver.waitFor(20);
+		oCFG.getMM().actionButton(8);	// Puppet
+		answer(1);
+		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
+		oCFG.getMM().actionButton(8);
+		answer(0);
+		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
+		assertEquals(iPlayer, oCFG.getEmpire(iDead).getPuppetOfEmpireID());
+		oCFG.getMM().actionButton(8);	// Annex
+		answer(1);
+		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
+		oCFG.getMM().actionButton(8);
+		answer(0);
+		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
 
 		oCFG.setConfirmEndTurn(true);
 		oCFG.getMM().actionButton(0);	// End turn
@@ -127,9 +160,9 @@ public class AlertMenuTest {
 		answer(0);
 		assertFalse(oCFG.getEmpire(iOther).getMessageBox().dontHaveThisMessage(2));
 
-		// The other empire offers peace and the player opens it as MenuManager.actionUp does.
+		// The other empire offers an alliance and the player opens it as MenuManager.actionUp does.
 		MessageBox oBox = oCFG.getEmpire(iPlayer).getMessageBox();
-		oBox.addMessage(iOther, 2);
+		oBox.addMessage(iOther, 0);
 		oCFG.getAlertMenu().setMessageID(0);
 		oBox.actionButton(0);
 		answer(1);
@@ -138,6 +171,6 @@ public class AlertMenuTest {
 		oBox.actionButton(0);
 		answer(0);
 		assertEquals(0, oBox.getNumOfMessages());
-		assertEquals(0, oCFG.getEmpire(iPlayer).getRelation(iOther));
+		assertEquals(1, oCFG.getEmpire(iPlayer).getRelation(iOther));
 	}
 }
