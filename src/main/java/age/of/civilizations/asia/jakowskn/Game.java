@@ -752,7 +752,10 @@ class Game {
 			oRankingOfEmpires.draw(canvas, paint);
 		} else if (iDrawInfoID >= 2) {
 			drawPanel(canvas, paint, getPanelBottom());
-			oGraph.draw(canvas, paint);
+			// The page may change while it is drawn: the empty graph of a page without one is not drawn.
+			Graph oPageGraph = oGraph;
+			if (oPageGraph.getWidth() > 0)
+				oPageGraph.draw(canvas, paint);
 			// A tap on the minimap signs in to Google Play for the online hall of fame.
 			if (iDrawInfoID == 3 && !MainActivity.mHelper.isSignedIn()) {
 				paint.setARGB(225, 14, 14, 14);

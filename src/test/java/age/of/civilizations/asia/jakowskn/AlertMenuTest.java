@@ -130,6 +130,7 @@ public class AlertMenuTest {
 		answer(0);
 		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
 
+		Driver.waitForTheSave();
 		oCFG.setConfirmEndTurn(true);
 		oCFG.getMM().actionButton(0);	// End turn
 		answer(1);

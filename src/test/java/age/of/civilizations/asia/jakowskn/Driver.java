@@ -85,6 +85,18 @@ public class Driver {
 		return activity;
 	}
 
+	/** Stops MainThread as Android does when the surface goes, and waits for it. */
+	static void stop(MainActivity activity) {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		((GameEngineView) content.getChildAt(0)).surfaceDestroyed(FRAMES);
+	}
+
+	/** A conquest asks for a save: End Turn, like its button, waits until the save is written. */
+	static void waitForTheSave() {
+		waitFor(500);
+		for (int i = 0; i < 300 && !new CFG().getMM().getGameMenu().getButton(0).getClickable(); i++) waitFor(100);
+	}
+
 	/** Lets time pass while the main looper runs what the game's threads post to it. */
 	static void waitFor(long ms) {
 		long end = System.currentTimeMillis() + ms;

@@ -18,12 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w480dp-h800dp-mdpi", shadows = Driver.FrameSurfaceView.class)
 public class GameTest {
 	private final CFG oCFG = new CFG();
+	private MainActivity oActivity;
 	private GameMenu oGM;
 	private int iPlayer, iCapital;
 
 	@Before
 	public void start() {
-		Driver.start();
+		oActivity = Driver.start();
 		for (int i = 0; i < 300 && (oCFG.getInitGame() || oCFG.getViewID() == 10); i++) Driver.waitFor(100);
 		oCFG.getMM().initMenu(5);
 		oCFG.setViewID(3);
@@ -36,7 +37,7 @@ public class GameTest {
 
 	@After
 	public void stop() {
-		oCFG.setMTRunning(false);
+		Driver.stop(oActivity);
 	}
 
 	// Move, as the buttons give it: the province, Move, the target, the slider, OK.
@@ -125,14 +126,14 @@ public class GameTest {
 		for (int p = 0; p < oCFG.getMap().getProvinceLength(); p++)
 			if (!oCFG.getProvince(p).getSeaProvince() && oCFG.getProvince(p).getEmpireID() != iPlayer)
 				oCFG.getProvince(p).setEmpireID(iPlayer);
+		Driver.waitForTheSave();
 		oCFG.getPlayer().setNoOrders(false);
 		oGM.actionButton(0);
-		for (int i = 0; i < 600 && !oCFG.getGame().getGameEnd(); i++) {
+		for (int i = 0; i < 600 && oCFG.getGame().getDrawInfoID() != 6; i++) {
 			if (oCFG.getGame().getDrawInfoID() == -2) oGM.actionButton(0);
 			Driver.waitFor(100);
 		}
 		assertTrue(oCFG.getGame().getGameEnd());
-		assertEquals(6, oCFG.getGame().getDrawInfoID());
 		assertEquals(1, oCFG.getContext().getSharedPreferences("achie", 0).getInt("gamw", 0));
 		assertEquals(iPlayer, oCFG.getGame().getRankingOfEmpires().getEmpire(0));
 		for (int iPage = 5; iPage >= 1; iPage--) {

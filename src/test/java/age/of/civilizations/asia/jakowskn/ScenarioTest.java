@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w480dp-h800dp-mdpi", shadows = Driver.FrameSurfaceView.class)
 public class ScenarioTest {
 	private final CFG oCFG = new CFG();
+	private MainActivity oActivity;
 
 	private void waitForView(int viewID) {
 		for (int i = 0; i < 300 && oCFG.getViewID() != viewID; i++) Driver.waitFor(100);
@@ -27,14 +28,14 @@ public class ScenarioTest {
 
 	@Before
 	public void start() {
-		Driver.start();
+		oActivity = Driver.start();
 		for (int i = 0; i < 300 && (oCFG.getInitGame() || oCFG.getViewID() == 10); i++) Driver.waitFor(100);
 		oCFG.getMM().initMenu(5);
 	}
 
 	@After
 	public void stop() {
-		oCFG.setMTRunning(false);
+		Driver.stop(oActivity);
 	}
 
 	@Test
