@@ -91,16 +91,13 @@ class AlertMenu {
 			// Proposals go to the overlord of the province's owner, whose message box the AI
 			// answers in its turn.
 			case 7:
-				oCFG.getEmpire(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getPuppetOfEmpireID()).getMessageBox().addMessage(oCFG.getPlayer().getEmpireID(), 2);
-				diplomacy();
+				propose(2);
 				break;
 			case 8:
-				oCFG.getEmpire(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getPuppetOfEmpireID()).getMessageBox().addMessage(oCFG.getPlayer().getEmpireID(), 1);
-				diplomacy();
+				propose(1);
 				break;
 			case 9:
-				oCFG.getEmpire(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getPuppetOfEmpireID()).getMessageBox().addMessage(oCFG.getPlayer().getEmpireID(), 0);
-				diplomacy();
+				propose(0);
 				break;
 			// An accepted offer leaves the box before the Game acts on it.
 			case 10: {
@@ -184,6 +181,12 @@ class AlertMenu {
 		oCFG.getPlayer().setNoOrders(false);
 		oCFG.getMM().getGameMenu().resetInfoBarData();
 		oCFG.getMM().getGameMenu().updateProvinceMenu();
+	}
+
+	// A proposal (0 alliance, 1 pact, 2 peace) to the owner of the active province, or its overlord.
+	private void propose(int iMessageType) {
+		oCFG.getEmpire(oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getPuppetOfEmpireID()).getMessageBox().addMessage(oCFG.getPlayer().getEmpireID(), iMessageType);
+		diplomacy();
 	}
 
 	// A diplomatic move of the player costs its move points.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The scenarios, a new game on their map and a save of it loaded back, as the menus start them. */
+/** The scenarios, a new game on their map and a random game's save loaded back, as the menus start them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp-mdpi", shadows = Driver.FrameSurfaceView.class)
@@ -94,30 +94,6 @@ public class ScenarioTest {
 			assertTrue(bNext && oCFG.getProvince(lRoute.get(i)).getSeaProvince());
 		}
 		assertEquals(iTo, (int) lRoute.get(lRoute.size() - 1));
-	}
-
-	@Test
-	public void aSavedGameLoadsBack() {
-		oCFG.setViewID(3);
-		oCFG.getMM().getNewCustomGame().newGame();
-		waitForView(0);
-		oCFG.getProvince(5).setEmpireID(oCFG.getPlayer().getEmpireID());
-		oCFG.getProvince(5).setArmy(4321);
-		int iPlayer = oCFG.getPlayer().getEmpireID();
-		new SaveGameThread().save();
-		int iSlot = oCFG.getSaveGameSlotID();
-		oCFG.getProvince(5).setEmpireID(0);
-		oCFG.getPlayer().setEmpireID(iPlayer == 1 ? 2 : 1);
-
-		oCFG.getMM().setLGV(iSlot);
-		oCFG.setViewIDWithoutAnimation(25);
-		for (int i = 0; i < 300 && oCFG.getViewID() == 25; i++) Driver.waitFor(100);
-		assertEquals(0, oCFG.getViewID());
-		assertEquals(iPlayer, oCFG.getPlayer().getEmpireID());
-		assertEquals(iPlayer, oCFG.getProvince(5).getEmpireID());
-		assertEquals(4321, oCFG.getProvince(5).getArmy());
-		assertEquals(iPlayer, oCFG.getProvince(oCFG.getEmpire(iPlayer).getCapitalProvinceID()).getEmpireID());
-		assertEquals(oCFG.getScenario().getNumOfEmpiresInScenario(0) + 1, oCFG.getMap().getEmpireLength());
 	}
 
 	@Test
