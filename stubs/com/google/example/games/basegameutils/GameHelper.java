@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for GameHelper, the helper that signs the player in to Google Play games services, which cannot be had here.
 package com.google.example.games.basegameutils;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for the Google Play services API client, which cannot be had here.
 package com.google.android.gms.common.api;
 
 /** The handle the callers pass to the Games API; the stand-in keeps its data in Games itself. */

@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for the Google Play services pending result of a call, which cannot be had here.
 package com.google.android.gms.common.api;
 
 /** A result that is already there: the callback gets it at once. */

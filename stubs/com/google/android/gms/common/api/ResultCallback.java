@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for the Google Play services callback that receives a result, which cannot be had here.
 package com.google.android.gms.common.api;
 
 public interface ResultCallback<R> {

@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for the Google Play games achievements service, which cannot be had here.
 package com.google.android.gms.games.achievement;
 
 import android.content.Intent;

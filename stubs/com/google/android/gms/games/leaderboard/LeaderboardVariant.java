@@ -1,4 +1,4 @@
-// Local stand-in for the Google Play games sign-in service, which cannot be had here.
+// Local stand-in for the Google Play games leaderboard variants, which cannot be had here.
 package com.google.android.gms.games.leaderboard;
 
 /** The stand-in keeps one score per leaderboard, so the span and collection are not told apart. */

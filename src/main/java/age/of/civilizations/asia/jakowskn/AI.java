@@ -2555,11 +2555,6 @@ class AI {
     }
 
     /**
-     * Only the size of this list is read here. A non-empty list is one of the conditions for sea
-     * expansion in usePoints.
-     */
-
-    /**
      * Moves the largest army that is free to act, taken from either an owned province or a
      * province in getArmyInAnotherProvince, into tryRegroupArmy. Returns whether a move was
      * created. Nothing happens unless some owned province has positive danger, e is a vassal, or
@@ -3999,14 +3994,6 @@ class AI {
             }
         }
     }
-
-  /* Configuration. */
-
-  /* Internal stuff. */
-  /**
-   * Holds the ID of the empire whose points are being spent. The byte cast keeps IDs 0 to 127
-   * intact and wraps larger ones to negative values.
-   */
 
   /**
    * Queues an offer to the player only when this empire's message countdown has run out, it

@@ -143,10 +143,14 @@ class AlertMenu {
 				oCFG.getMM().getGameMenu().updateProvinceMenu();
 				break;
 			case 18: {
-				// Every province of the vassal passes to the player.
+				// Every province of the vassal passes to the player with the army it holds.
 				int iVassalID = oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID();
-				while (oCFG.getEmpire(iVassalID).getNumOfProvinces() > 0)
-					oCFG.getProvince(oCFG.getEmpire(iVassalID).getProvince(0)).setEmpireID(oCFG.getPlayer().getEmpireID());
+				while (oCFG.getEmpire(iVassalID).getNumOfProvinces() > 0) {
+					Province oProvince = oCFG.getProvince(oCFG.getEmpire(iVassalID).getProvince(0));
+					oCFG.getEmpire(iVassalID).setNumOfMilitaryUnits(oCFG.getEmpire(iVassalID).getNumOfMilitaryUnits() - oProvince.getArmy());
+					oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).setNumOfMilitaryUnits(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getNumOfMilitaryUnits() + oProvince.getArmy());
+					oProvince.setEmpireID(oCFG.getPlayer().getEmpireID());
+				}
 				oCFG.getPlayer().setNoOrders(false);
 				oCFG.getMM().getGameMenu().updateProvinceMenu();
 				break;

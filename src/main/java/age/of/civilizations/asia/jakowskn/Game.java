@@ -21,18 +21,39 @@ class Game {
 	private Player oPlayer = new Player();
 	private AI oAI = new AI();
 	private TurnActions oTurnActions = null;
-	private RankingOfEmpires oRankingOfEmpires = new RankingOfEmpires(), oOrderOfMoves = new RankingOfEmpires();
-	private Graph oGraph = new Graph(), oGraphProvinces = new Graph(), oGraphPopulation = new Graph(), oGraphMoney = new Graph(), oGraphArmy = new Graph();
+	private RankingOfEmpires oRankingOfEmpires = new RankingOfEmpires();
+	private RankingOfEmpires oOrderOfMoves = new RankingOfEmpires();
+	private Graph oGraph = new Graph();
+	private Graph oGraphProvinces = new Graph();
+	private Graph oGraphPopulation = new Graph();
+	private Graph oGraphMoney = new Graph();
+	private Graph oGraphArmy = new Graph();
 	/**
 	 * The empires in the order their moves are carried out; iOrderPos and iMovePos point at the
 	 * next move.
 	 */
 	private byte[] iOrder = new byte[0];
-	private int iOrderPos = 0, iMovePos = 0;
-	private int iTurnID = 1, iLastSaveTurnID = 1, iDrawInfoID = -1, iYDrawInfoPos = 0, iInitStepID = 0, iTaxIncomeWidth = -1;
-	private long lMoveTime = 0, lTaxIncome = 0, lMilitaryUpkeep = 0;
-	private boolean bEndTurnActions = false, bGameEnd = false, bGameWon = false, bShowAllTurnActions = false;
-	private boolean bSaveRequest = false, bSaving = false, bReturnUnits = false, bUpdateRTO = false, bExecuteMoves = false, bFastForward = false;
+	private int iOrderPos = 0;
+	private int iMovePos = 0;
+	private int iTurnID = 1;
+	private int iLastSaveTurnID = 1;
+	private int iDrawInfoID = -1;
+	private int iYDrawInfoPos = 0;
+	private int iInitStepID = 0;
+	private int iTaxIncomeWidth = -1;
+	private long lMoveTime = 0;
+	private long lTaxIncome = 0;
+	private long lMilitaryUpkeep = 0;
+	private boolean bEndTurnActions = false;
+	private boolean bGameEnd = false;
+	private boolean bGameWon = false;
+	private boolean bShowAllTurnActions = false;
+	private boolean bSaveRequest = false;
+	private boolean bSaving = false;
+	private boolean bReturnUnits = false;
+	private boolean bUpdateRTO = false;
+	private boolean bExecuteMoves = false;
+	private boolean bFastForward = false;
 
 	// ORDERS
 

@@ -277,6 +277,9 @@ public class GamePanel extends SurfaceView {
 			if(oMM.getGameOptionsMenu() != null) {
 				oMM.getGameOptionsMenu().updateMapButton();
 			}
+			if(oMM.getRGM() != null) {
+				oMM.getRGM().updateMapButton();
+			}
 			if(oMM.getNCGScenario() != null) {
 				oMM.getNCGScenario().loadMenu();
 			}

@@ -452,11 +452,6 @@ class Language {
 
 
 	/**
-	 * Each Language creates its own CFG. The language ID is fetched on every call and never cached
-	 * here, so each label follows the ID in effect at that moment.
-	 */
-
-	/**
 	 * Every getter in this class has the same shape: it switches on the language ID and returns a
 	 * fixed literal, so the result is never null. Each case returns directly, so case order has no
 	 * effect and no fallthrough can happen.
@@ -1033,11 +1028,6 @@ class Language {
 
 
     
-    /**
-     * All lookups go through this instance: the language ID, the difficulty, the player, and the
-     * empire name.
-     */
-    
     protected String getContact() {
         String strTitle;
         switch (oCFG.getGameLanguageID()) {
@@ -1432,11 +1422,6 @@ class Language {
 
 
     /**
-     * Each Language holds its own CFG. The language ID is asked for on every call and is never
-     * stored in this class.
-     */
-
-    /**
      * Returns the label for domination. IDs 6, 7 and 9 have no case here and get the English word.
      */
     protected String getDomination() {
@@ -1717,10 +1702,6 @@ class Language {
         return word;
     }
 
-
-    /**
-     * Each Language builds its own CFG instead of being handed one.
-     */
 
     /**
      * Returns a fragment, not a sentence: there is no trailing space, no name and, except for the
@@ -2536,13 +2517,6 @@ class Language {
     }
 
 
-
-	/**
-	 * Every getter maps the ID the same way: 1 Polish, 2 Simplified Chinese, 3 German, 4 Russian,
-	 * 5 Spanish, 6 Traditional Chinese, 7 Korean, 8 Turkish, 9 French, 10 Japanese, 11 Italian, 12
-	 * Arabic, 13 Dutch, 14 Czech, 15 Portuguese, and anything else English. A new language needs a
-	 * case with the same number in every getter.
-	 */
 
 	/**
 	 * Title text for the game details view.
@@ -3436,12 +3410,6 @@ class Language {
 
 
     /**
-     * The ID is read from CFG on every call and never stored here. Each getter therefore returns
-     * text for whatever ID CFG reports at that moment, so one instance can live across language
-     * switches.
-     */
-	
-    /**
      * All 15 IDs have a case. Anything outside 1 to 15 shows "Invert Y axis".
      */
     protected String getInvertY(){
@@ -3877,12 +3845,6 @@ class Language {
 	}
 
 
-
-    /**
-     * Every getter asks this instance for the language ID, or the mode, each time it runs and
-     * keeps no copy of the result. The value reported at call time decides the label, so a
-     * language change shows up on the next call.
-     */
 
     /**
      * The English text is assigned before the switch, and each case only overwrites it. So ID 0,
@@ -4762,11 +4724,6 @@ class Language {
 
 
 	/**
-	 * Every getter reads the language ID from this instance on each call, and this class caches
-	 * nothing. The result always follows whatever ID the instance reports at that moment.
-	 */
-
-	/**
 	 *  Returns the word "Normal" in the current language of the game.
 	 */
 	protected String getNormal() {
@@ -5445,11 +5402,6 @@ class Language {
 			return "Prov\u00EDncias";
 		}
 	}
-
-    /**
-     * Each instance holds its own CFG. The language id is read through it on every getter call, so
-     * nothing here caches a text.
-     */
 
     /**
      * Every getter follows one pattern: switch on the language id, give the text for a listed id,
@@ -6246,12 +6198,6 @@ class Language {
     }
 
 	/**
-	 * Each Language builds its own CFG. The getters ask it for the language ID on every call
-	 * instead of caching the ID, so the next call after a language change already returns the new
-	 * text.
-	 */
-
-	/**
 	 * The text has no subject and the English default starts in lowercase and ends with a period.
 	 * It reads as the end of a sentence, not as a sentence on its own, so a translation must keep
 	 * that shape.
@@ -6563,11 +6509,6 @@ class Language {
 		default: return "Select Difficulty Level";
 		}}
 
-
-    /**
-     * Each instance holds its own CFG. Every getter asks it for the language ID on each call, so a
-     * change of language shows up on the next call without rebuilding this object.
-     */
 
     /**
      * Returns the title for choosing a map type. Like every getter here, it maps each listed ID to
@@ -7445,11 +7386,6 @@ class Language {
 
         return statistics;
     }
-
-    /**
-     * Every getter reads the language ID from this CFG on each call and nothing here caches it, so
-     * a label always reflects the ID the CFG reports at that moment.
-     */
 
     /**
      * IDs 1 to 15 map to a translation. Any other value, including 0 and negatives, falls to the

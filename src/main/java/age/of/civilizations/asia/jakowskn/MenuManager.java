@@ -897,7 +897,7 @@ class MenuManager {
 			case 30: if (oSettLang == null) oSettLang= new SettLang(); break;
 			case 31: if (oRGC == null) oRGC = new RandomGameCivilization(); break;
 			// Views 32 and 24 use menus made in the constructor, so they only reload when flagged.
-			case 32: if (oECM.getLoadMenu()) oECM.loadMenu (); break;
+			case 32: if (oECM.getLoadMenu()) { oECM.loadMenu (); oECM.updateSliderCurrent (); } break;
 			case 24: if (oPSM.getLoadMenu()) oPSM.loadMenu(); break;
 		}	
 	}

@@ -93,6 +93,8 @@ class Player
         // Stored as a byte, so ids above 127 wrap to negative values.
         this.empireID = (byte) empireID;
         oCFG.getMM().getGameMenu().updateEmpireWidth();
+        // The colour sliders follow the new empire until the player sets them again.
+        oCFG.getMM().getECM().setLoadMenu(true);
     }
 
     protected void setEmpirePos(final int empirePos)
@@ -120,5 +122,6 @@ class Player
         // This null check lets the method run before the game menu exists, which setEmpireID does
         // not allow.
         if (oCFG.getMM().getGameMenu() != null) oCFG.getMM().getGameMenu().updateEmpireWidth();
+        oCFG.getMM().getECM().setLoadMenu(true);
     }
 }

@@ -27,7 +27,11 @@ class Scenario {
 
 	// Maps 0-4: the scale of the map units (the small map is 2410 x 1568 px, map 3 is 12050 x 7840)
 	private final static int[] iMapScale = {2, 3, 4, 10, 5};
-	private final static int iColumns = 14, iRows = 9, iCell = 80, iX0 = 42, iY0 = 32;
+	private final static int iColumns = 14;
+	private final static int iRows = 9;
+	private final static int iCell = 80;
+	private final static int iX0 = 42;
+	private final static int iY0 = 32;
 	// One row of letters per grid row: a letter is land owned by the scenario's empire of that
 	// letter (upper case: its capital), '~' a lake, '.' sea. Both scenarios have land on the same
 	// cells; the random game uses the land of the first.
@@ -124,7 +128,8 @@ class Scenario {
 	}
 
 	// The eight points of a cell, clockwise from its top left corner
-	private final static int[] iCellPointA = {0, 1, 2, 2, 2, 1, 0, 0}, iCellPointB = {0, 0, 0, 1, 2, 2, 2, 1};
+	private final static int[] iCellPointA = {0, 1, 2, 2, 2, 1, 0, 0};
+	private final static int[] iCellPointB = {0, 0, 0, 1, 2, 2, 2, 1};
 
 	private short[] getCellBorder(int iCellID, boolean bX) {
 		short[] iPoint = new short[8];
@@ -140,7 +145,8 @@ class Scenario {
 		return new short[] {(short) getPoint(a, b, bX), (short) getPoint(a + (bRight ? 0 : 1), b + (bRight ? 1 : 0), bX), (short) getPoint(a + (bRight ? 0 : 2), b + (bRight ? 2 : 0), bX)};
 	}
 
-	private final static int[] iDirCol = {1, 0, -1, 0}, iDirRow = {0, 1, 0, -1};
+	private final static int[] iDirCol = {1, 0, -1, 0};
+	private final static int[] iDirRow = {0, 1, 0, -1};
 
 	/**
 	 * Builds the provinces anew (no owner, start population and army of the scenario) with their

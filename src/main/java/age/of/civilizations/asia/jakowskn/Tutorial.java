@@ -115,7 +115,7 @@ class Tutorial {
 	}
 
 	protected String[] getS9() {
-		return parse(oCFG.getLanguage().getEndTurn() + ": when your orders are given, tap " + oCFG.getLanguage().getEndTurn() + ". Then every empire makes its moves, the battles are fought, and a new turn begins with new money and move points.");
+		return parse(oCFG.getLanguage().getEndTurn() + ": when your orders are given, tap " + oCFG.getLanguage().getEndTurn() + " (" + oCFG.getLanguage().getNext() + " in this tutorial). Then every empire makes its moves, the battles are fought, and a new turn begins with new money and move points.");
 	}
 
 	protected String[] H1() {

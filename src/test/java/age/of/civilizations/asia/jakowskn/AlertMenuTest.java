@@ -108,28 +108,6 @@ public class AlertMenuTest {
 		answer(0);
 		assertEquals(1, oCFG.getProvince(iCapital).getLevelOfFortify());
 
-		// An empire whose provinces the player holds all: its old capital can become a vassal,
-		// which the player can then annex.
-		int iPlayer = oCFG.getPlayer().getEmpireID(), iDead = 1;
-		while (iDead == iPlayer || oCFG.getEmpire(iDead).getNumOfProvinces() != 1) iDead++;
-		int iOldCapital = oCFG.getEmpire(iDead).getCapitalProvinceID();
-		oCFG.getProvince(iOldCapital).setEmpireID(iPlayer);
-		oCFG.getMap().setActiveProvinceID(iOldCapital);
-		for (int i = 0; i < 100 && oCFG.getActiveProvinceID() != iOldCapital; i++) Driver.waitFor(20);
-		oCFG.getMM().actionButton(8);	// Puppet
-		answer(1);
-		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
-		oCFG.getMM().actionButton(8);
-		answer(0);
-		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
-		assertEquals(iPlayer, oCFG.getEmpire(iDead).getPuppetOfEmpireID());
-		oCFG.getMM().actionButton(8);	// Annex
-		answer(1);
-		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
-		oCFG.getMM().actionButton(8);
-		answer(0);
-		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
-
 		Driver.waitForTheSave();
 		oCFG.setConfirmEndTurn(true);
 		oCFG.getMM().actionButton(0);	// End turn
@@ -173,5 +151,33 @@ public class AlertMenuTest {
 		answer(0);
 		assertEquals(0, oBox.getNumOfMessages());
 		assertEquals(1, oCFG.getEmpire(iPlayer).getRelation(iOther));
+
+		// An empire whose provinces the player holds all: its old capital can become a vassal,
+		// which the player can then annex.
+		int iDead = 1;
+		while (iDead == iPlayer || oCFG.getEmpire(iDead).getNumOfProvinces() != 1) iDead++;
+		int iOldCapital = oCFG.getEmpire(iDead).getCapitalProvinceID();
+		oCFG.getProvince(iOldCapital).setEmpireID(iPlayer);
+		oCFG.getProvince(iOldCapital).setArmy(5000);
+		long iPlayerUnits = oCFG.getEmpire(iPlayer).getNumOfMilitaryUnits(), iDeadUnits = oCFG.getEmpire(iDead).getNumOfMilitaryUnits();
+		oCFG.getMap().setActiveProvinceID(iOldCapital);
+		for (int i = 0; i < 100 && oCFG.getActiveProvinceID() != iOldCapital; i++) Driver.waitFor(20);
+		oCFG.getMM().actionButton(8);	// Puppet
+		answer(1);
+		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
+		oCFG.getMM().actionButton(8);
+		answer(0);
+		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
+		assertEquals(iPlayer, oCFG.getEmpire(iDead).getPuppetOfEmpireID());
+		assertEquals(iDeadUnits + 5000, oCFG.getEmpire(iDead).getNumOfMilitaryUnits());
+		oCFG.getMM().actionButton(8);	// Annex
+		answer(1);
+		assertEquals(iDead, oCFG.getProvince(iOldCapital).getEmpireID());
+		oCFG.getMM().actionButton(8);
+		answer(0);
+		assertEquals(iPlayer, oCFG.getProvince(iOldCapital).getEmpireID());
+		// the army that the vassal took goes back with its province
+		assertEquals(iPlayerUnits, oCFG.getEmpire(iPlayer).getNumOfMilitaryUnits());
+		assertEquals(iDeadUnits, oCFG.getEmpire(iDead).getNumOfMilitaryUnits());
 	}
 }

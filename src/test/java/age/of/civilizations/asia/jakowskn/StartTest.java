@@ -1,7 +1,7 @@
 package age.of.civilizations.asia.jakowskn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +17,6 @@ public class StartTest {
 		CFG oCFG = new CFG();
 		for (int i = 0; i < 600 && oCFG.getInitGame(); i++) Driver.waitFor(100);
 		assertFalse(oCFG.getInitGame());
-		assertTrue(oCFG.getViewID() >= 10);
+		assertEquals(10, oCFG.getViewID());
 	}
 }
