@@ -365,8 +365,8 @@ class AI {
 		// player-pact exemption in this pass.
 		for(int i = 0; i < oCFG.getMap().getEmpireLength(); i++){
 			if(i != empireId && oCFG.getEmpire(i).getPuppetOfEmpireID() == empireId){
-				// Advances the outer empire index while the current empire still has provinces
-				for(; 0 < oCFG.getEmpire(i).getNumOfProvinces(); i++){
+				// Only a vassal that still has provinces is used
+				if(0 < oCFG.getEmpire(i).getNumOfProvinces()){
 					for(int k = 0; k < oCFG.getProvince(oCFG.getEmpire(i).getProvince(0)).getNeighboringProvincesLength(); k++){
 						if(oCFG.getProvince(oCFG.getProvince(oCFG.getEmpire(i).getProvince(0)).getNeighboringProvinces()[k]).getEmpireID() != 0 && oCFG.getEmpire(empireId).getRelation(oCFG.getEmpire(oCFG.getProvince(oCFG.getProvince(oCFG.getEmpire(i).getProvince(0)).getNeighboringProvinces()[k]).getEmpireID()).getPuppetOfEmpireID()) != 1){
 							boolean declare = true;
@@ -686,7 +686,7 @@ class AI {
 
                 if (wealthyProvinces.get(wealthyIndex) == oCFG.getEmpire(empireID).getCapitalProvinceID() && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0) {
                     // An endangered capital recruits before it sends anything out.
-                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (56 + ((0 + oRandom.nextInt(45)) / 100f))));
+                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * ((56 + (0 + oRandom.nextInt(45))) / 100f)));
 
                     // A neutral with a single neighbor borders only this source and gets a
                     // fixed-range force. That force is neutralStartArmy+1, plus 0..24, plus
@@ -1291,7 +1291,7 @@ class AI {
 				// the earliest one is kept.
 				if (oCFG.getProvince(iProvince).getLevelOfLookoutTower() > 0){
 					for (int iIndex = 0; iIndex < oCFG.getProvince(iProvince).getNeighboringProvincesLength(); iIndex++) {
-						if (oCFG.getEmpire(iEmpire).getRelation(oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex]) == 2){
+						if (oCFG.getEmpire(iEmpire).getRelation(oCFG.getProvince(oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex]).getEmpireID()) == 2){
 							if (iProvince3 < 0){
 								if (oCFG.getProvince(oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex]).getArmy() < iMove){
 									iProvince3 = (short)oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex];
@@ -1314,7 +1314,7 @@ class AI {
 						// can be chosen, with the highest potential winning and ties kept at the
 						// earliest.
 						for (int iIndex = 0; iIndex < oCFG.getProvince(iProvince).getNeighboringProvincesLength(); iIndex++) {
-							if (oCFG.getEmpire(iEmpire).getRelation(oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex]) == 2){
+							if (oCFG.getEmpire(iEmpire).getRelation(oCFG.getProvince(oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex]).getEmpireID()) == 2){
 								if (iProvince3 < 0){
 									iProvince3 = (short)oCFG.getProvince(iProvince).getNeighboringProvinces()[iIndex];
 								}
@@ -1426,10 +1426,10 @@ class AI {
 								for (j = 0; j < dest.get(smallest).size(); j++) {
 									for (k = 0; k < oCFG
 											.getProvince(
-													dest.get(smallest).get(pID))
+													dest.get(smallest).get(j))
 											.getEmpireLength(); k++) {
 										i += oCFG.getProvince(
-												dest.get(smallest).get(pID))
+												dest.get(smallest).get(j))
 												.getArmyID(k);
 									}
 								}
@@ -1486,9 +1486,9 @@ class AI {
 												buildWas(provinces.get(smallest)),
 												null,
 												null,
-												(int) (oCFG.getProvince(
+												(int) (i * 0.8f - oCFG.getProvince(
 														provinces.get(smallest))
-														.getArmy() - i * 0.8f),0);
+														.getArmy()),0);
 									} else {
 										// The factor is 0.80 to 0.99 of i. Inside this branch 0.8
 										// * i exceeds the army, so the amount is never negative.
