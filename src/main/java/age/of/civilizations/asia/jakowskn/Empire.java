@@ -279,7 +279,7 @@ class Empire {
         MoveUnits oMovedUnits;
         try{
             if(getMoveUnitsLength() > 0)
-                oMovedUnits = oMoveUnits[index];
+                oMovedUnits = oMoveUnits[index] != null ? oMoveUnits[index] : new MoveUnits();
             else
                 oMovedUnits = new MoveUnits();
         }catch(NullPointerException | IndexOutOfBoundsException ex){
@@ -502,7 +502,7 @@ class Empire {
         if(oMoveUnits != null){
             int size = oMoveUnits.length;
             for(int i = 0; i < size; i++){
-                if(oMoveUnits[i].getFromProvinceID() == inProvinceID && oMoveUnits[i].getToProvinceID() == toProvinceID){
+                if(oMoveUnits[i] != null && oMoveUnits[i].getFromProvinceID() == inProvinceID && oMoveUnits[i].getToProvinceID() == toProvinceID){
                     oMoveUnits[i].setNumOfUnits(oMoveUnits[i].getNumOfUnits() + numOfUnits);
                     return true;
                 }
