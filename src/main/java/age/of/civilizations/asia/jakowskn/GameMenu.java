@@ -341,7 +341,7 @@ class GameMenu {
 				} else {
 					oCFG.setAlertMenuInView(true);
 					oCFG.getAlertMenu().setTypeOfActions(18);
-					oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getAnnex()+": "+oCFG.getEmpire(getCapitalOfEmpireID()).getEmpireName()+"?");
+					oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getAnnex()+": "+oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getEmpireName()+"?");
 				}
 				break;
 			case 9:
