@@ -210,9 +210,9 @@ public class GamePanel extends SurfaceView {
 			oCFG.getScenario().setMapID(0);
 			
 			if(isLoaded) {
-				// This check runs after setMapID(0) above. Unless setMapID ignores its argument,
-				// getMapID() is 0 here and this rebuild never runs.
-				if((oCFG.getMap().getProvince() != null) && (oCFG.getScenario().getMapID() != 0)) {
+				// This check runs after setMapID(0) above, so it tests the requested MapID and
+				// rebuilds provinces for the fallback map when a different map was requested.
+				if((oCFG.getMap().getProvince() != null) && (MapID != 0)) {
 					oCFG.getScenario().rebuildProvionces();
 				}
 				
@@ -241,7 +241,7 @@ public class GamePanel extends SurfaceView {
 			oCFG.getScenario().setMapID(0);
 			
 			if(isLoaded) {
-				if((oCFG.getMap().getProvince() != null) && (oCFG.getScenario().getMapID() != 0)) {
+				if((oCFG.getMap().getProvince() != null) && (MapID != 0)) {
 					oCFG.getScenario().rebuildProvionces();
 				}
 				
