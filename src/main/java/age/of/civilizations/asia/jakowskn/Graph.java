@@ -77,7 +77,7 @@ class Graph {
 			}
 			if (i == 0) {
 				// Each point is drawn as iHeight * value / (1.5 * max) above the bottom edge; if
-				// every value is zero, the scale is zero and the y coordinate becomes NaN.
+				// every value is zero, the scale falls back to 1 so the points sit on the bottom edge.
 				pPoints.lineTo(iXPos+1, (iYPos + iHeight - (float) ((100 * lYPoints.get(i).longValue()) * iHeight / getYMaxPoint() / 100)));
 			} else if (i == iYPointsLength - 1) {
 				pPoints.lineTo(iXPos+iWidth, (iYPos + iHeight - (float) ((100 * lYPoints.get(i).longValue()) * iHeight / getYMaxPoint() / 100)));
@@ -119,12 +119,11 @@ class Graph {
 	}
 	
 	/**
-	 * Returns an offset from iXPos, except for the last point, which returns the absolute right
-	 * edge; callers add iXPos again, so the last point lands past the graph.
+	 * Returns an offset from iXPos; the last point returns the full width, and callers add iXPos.
 	 */
 	private int getDescXPos() {
 		return (descOfPointID == 1 ? 0 : (
-				descOfPointID == iYPointsLength ? (iXPos+iWidth) : (int) ((float)iWidth/(iYPointsLength - 1) * (descOfPointID - 1))
+				descOfPointID == iYPointsLength ? iWidth : (int) ((float)iWidth/(iYPointsLength - 1) * (descOfPointID - 1))
 				));
 	}
 	
@@ -134,7 +133,7 @@ class Graph {
 	 * pixels above the bottom edge.
 	 */
 	private float getYMaxPoint() {
-		return ((float)iYMaxPoint*1.5f);
+		return iYMaxPoint == 0 ? 1f : ((float)iYMaxPoint*1.5f);
 	}
 	
 	private void roundAverage() {
