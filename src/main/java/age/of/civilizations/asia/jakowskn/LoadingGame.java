@@ -65,7 +65,7 @@ class LoadingGame extends Thread {
 			// A negative stored scenario ID is replaced by a value computed from
 			// getScenarioLength.
 			if (iLoadScenarioID < 0) {
-				iLoadScenarioID = oCFG.getScenario().getNumOfEmpiresInScenario(oCFG.getScenario().getScenarioLength());
+				iLoadScenarioID = oCFG.getScenario().getScenarioLength();
 			}
 			oCFG.getScenario().setScenarioID(iLoadScenarioID);
 			// ID of player's empire
