@@ -123,14 +123,14 @@ public class MainActivity extends Activity {
 				oCFG.setGoogleConnecting(false);
 				oCFG.setRedraw(true);
 				// The show flags are cleared so a later sign-in does not reopen the same screen.
-				// The hall of fame flag is not cleared here.
 				oCFG.setShowAchievements(false);
 				oCFG.setShowLeaderboard(false);
+				oCFG.setShowHallOfFame(false);
 				SharedPreferences.Editor editor = oCFG.getContext().getSharedPreferences(settingsFile, 0).edit();
 				// Remembers that sign-in once succeeded.
 				editor.putBoolean("signin", true);
 				editor.commit();
-				oCFG.getMM().getGooglePlayManager().unlockAchievementGameWon();
+				if (oCFG.getMM() != null) oCFG.getMM().getGooglePlayManager().unlockAchievementGameWon();
 			}
 			
 			// Called when sign-in fails.
