@@ -441,7 +441,7 @@ class MenuManager {
 				if (textSliderInUse()) getTextSliderView ().scrollTheMenu();
 				
 				if ((oCFG.getViewID () == 0 || oCFG.getViewID () == 100) && oCFG.getGame().getEndTurnActions ()){
-					if (oCFG.getGame().getRankingOfEmpires ().getMoveable())oCFG.getGame().getRankingOfEmpires ().scrollTheMenu();				
+					if (oCFG.getGame().getRankingOfEmpires () != null && oCFG.getGame().getRankingOfEmpires ().getMoveable())oCFG.getGame().getRankingOfEmpires ().scrollTheMenu();				
 				}
 				b= true;
 			}
