@@ -703,15 +703,15 @@ class Province {
         oCFG.getEmpire(iEmpireID[0]).setNumOfMilitaryUnits(oCFG.getEmpire(iEmpireID[0]).getNumOfMilitaryUnits() - iArmy[0]);
         setArmy(0);
 
-        for (int i = 1; i < iEmpireLength; i++) {
+        for (int i = iEmpireLength - 1; i >= 1; i--) {
             if (oCFG.getProvince(oCFG.getEmpire(iEmpireID[i]).getCapitalProvinceID()).getEmpireID() == iEmpireID[i]) {
                 oCFG.getProvince(oCFG.getEmpire(iEmpireID[i]).getCapitalProvinceID()).setArmy(oCFG.getProvince(oCFG.getEmpire(iEmpireID[i]).getCapitalProvinceID()).getArmy() + getArmyID(i));
             } else {
                 oCFG.getEmpire(iEmpireID[i]).setNumOfMilitaryUnits(oCFG.getEmpire(iEmpireID[i]).getNumOfMilitaryUnits() - getArmyID(i));
             }
 
-            // updateArmy(0, foreign) removes the slot. The loop still advances i, and it reads
-            // iEmpireLength again after each removal.
+            // updateArmy(0, foreign) removes the slot. The loop walks from the last slot down, so
+            // a removal never shifts a slot that has not been visited yet.
             updateArmy(0, iEmpireID[i]);
         }
     }

@@ -222,6 +222,17 @@ public class GameTest {
 		assertEquals(500, oCapital.getArmy());
 		assertEquals(iOther, oV.getEmpireID());
 		assertEquals(2, oCFG.getEmpire(iPlayer).getNonAggressionPact(iOther));
+		// a fallen empire's province sends every foreign army in it home to its capital
+		int iThird = 1;
+		while (iThird == iPlayer || iThird == iOwner || oCFG.getProvince(oCFG.getEmpire(iThird).getCapitalProvinceID()).getEmpireID() != iThird) iThird++;
+		Province oThirdCapital = oCFG.getProvince(oCFG.getEmpire(iThird).getCapitalProvinceID());
+		int iThirdArmy = oThirdCapital.getArmy();
+		oU.setArmy(300, iPlayer);
+		oU.setArmy(200, iThird);
+		oU.clearArmy();
+		assertEquals(1, oU.getEmpireLength());
+		assertEquals(800, oCapital.getArmy());
+		assertEquals(iThirdArmy + 200, oThirdCapital.getArmy());
 	}
 
 	@Test
