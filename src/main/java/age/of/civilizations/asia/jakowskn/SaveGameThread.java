@@ -206,7 +206,12 @@ class SaveGameThread extends Thread{
 			// Reached only if every write above succeeded. An IOException skips the toast
 			// silently.
 			oCFG.getMM().getToast().setInView(true, oCFG.getLanguage().getGameSaved());
-		}catch(IOException e){}
+		}catch(IOException e){
+			// Allowing load game menu
+			oCFG.getMM().getGameMenu().getButton(0).setClickable(true);
+			oCFG.getGame().resetSaveGame();
+			return false;
+		}
 		
 		// Saving a statistics and achievements
 		oCFG.getGame().saveStatisticsAndAchievements();
@@ -270,7 +275,7 @@ class SaveGameThread extends Thread{
 		// Game save was done
 		oCFG.getGame().resetSaveGame();
 		
-		// Returns true even when writes failed.
+		// Returns true even when achievement or graph writes failed.
 		return true;
 	}
 }
