@@ -45,7 +45,7 @@ class SliderMenu {
 		} else if (vertAligh) { //no need for the slider move so center it
 			// Example: iHeight 400, content 300, iY 50 gives offset -(100)/2-50 = -100, so the
 			// buttons shift down 50 px inside the area.
-			iYMenuPos = (short)(-(iHeight-iHeightOfSlider)/2-iY);
+			iYMenuPos = iYNewMenuPos = (short)(-(iHeight-iHeightOfSlider)/2-iY);
 		} else updateMenuPos(-iHeightOfSlider-iHeight);
 	}
 	
