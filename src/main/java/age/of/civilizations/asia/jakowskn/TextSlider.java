@@ -401,11 +401,9 @@ class TextSlider {
 			// total.
 			this.iHeightOfSlider+=(short)this.oTL.get(i).getHeight();
 		}
-		// bMoveable is only ever set here, never cleared, so a slider that once overflowed keeps
-		// its scrollbar even after shorter content is loaded.
-		if (this.iHeightOfSlider > this.iHeight){
-			this.bMoveable=true;
-		}
+		// bMoveable is only ever set here, from the current content height, so the scrollbar is
+		// shown only while the content is taller than the box.
+		this.bMoveable=this.iHeightOfSlider > this.iHeight;
 		// The argument is always far below -iY, so this always clamps to the top, resetting the
 		// view to the first line after the content changes.
 		this.updateMenuPos(-this.iHeightOfSlider-this.iHeight);
