@@ -191,9 +191,9 @@ class GameMenu {
 	 * These costs must match the alert titles and the info bar case 7.
 	 */
 	private void updateBuildButtons() {
-		oButton[12].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= 8 && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= 5500 && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfFortify() == 0));
-		oButton[13].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= 8 && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= 3500 && oCFG.getProvince(oCFG.getActiveProvinceID()).getNeighboringProvinces().length > 0 && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfLookoutTower() == 0));
-		oButton[14].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= 8 && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= 4000 && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfPort() == 0));
+		oButton[12].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= CFG.costOfFortify && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= CFG.iCostOfFortify && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfFortify() == 0));
+		oButton[13].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= CFG.costOfTower && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= CFG.iCostOfTower && oCFG.getProvince(oCFG.getActiveProvinceID()).getNeighboringProvinces().length > 0 && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfLookoutTower() == 0));
+		oButton[14].setClickable((oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMovePoints() >= CFG.costOfPort && oCFG.getEmpire(oCFG.getProvince(oCFG.getActiveProvinceID()).getEmpireID()).getMoney() >= CFG.iCostOfPort && oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfPort() == 0));
 	}
 
 	/**
@@ -363,19 +363,19 @@ class GameMenu {
 				// 1st button build menu
 				oCFG.setAlertMenuInView(true);
 				oCFG.getAlertMenu().setTypeOfActions(3);
-				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildFort()+"? "+oCFG.getLanguage().getCost()+" "+5500);
+				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildFort()+"? "+oCFG.getLanguage().getCost()+" "+CFG.iCostOfFortify);
 				break;
 			case 13:
 				// 2nd button build menu
 				oCFG.setAlertMenuInView(true);
 				oCFG.getAlertMenu().setTypeOfActions(4);
-				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildTower()+"? "+oCFG.getLanguage().getCost()+" "+3500);
+				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildTower()+"? "+oCFG.getLanguage().getCost()+" "+CFG.iCostOfTower);
 				break;
 			case 14:
 				// 3rd button build menu
 				oCFG.setAlertMenuInView(true);
 				oCFG.getAlertMenu().setTypeOfActions(5);
-				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildPort()+"? "+oCFG.getLanguage().getCost()+" "+4000);
+				oCFG.getAlertMenu().setTitle(oCFG.getLanguage().getBuildPort()+"? "+oCFG.getLanguage().getCost()+" "+CFG.iCostOfPort);
 				break;
 			// Diplomacy proposals need 2 move points. Relation 1 (alliance) offers ending it, 0
 			// (neutral) offers war and 2 (war) offers peace. Any other value opens nothing.
@@ -902,18 +902,18 @@ class GameMenu {
 					break;
 				case 7:
 					// build menu view
-					if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= 5500)
+					if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= CFG.iCostOfFortify)
 						paint.setARGB(255, 218, 218, 32);
 					else
 						paint.setARGB(255, 191, 47, 36);
 					canvas.drawText("-5500", CFG.iPadding + (oCFG.getButtonWidth() - paint.measureText("-5500")) / 2 + xPos, oCFG.getHeight() - oCFG.getMap().getMiniMapHeight() * 2 - oCFG.getCustomHeight(18) / 2, paint);
-					if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= 3500)
+					if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= CFG.iCostOfTower)
 						paint.setARGB(255, 218, 218, 32);
 					else
 						paint.setARGB(255, 191, 47, 36);
 					canvas.drawText("-3500", CFG.iPadding * 2 + oCFG.getButtonWidth() + (oCFG.getButtonWidth() - paint.measureText("-3500")) / 2 + xPos, oCFG.getHeight() - oCFG.getMap().getMiniMapHeight() * 2 - oCFG.getCustomHeight(18) / 2, paint);
 					if(oCFG.getProvince(oCFG.getActiveProvinceID()).getLevelOfPort() >= 0) {
-						if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= 4000)
+						if(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getMoney() >= CFG.iCostOfPort)
 							paint.setARGB(255, 218, 218, 32);
 						else
 							paint.setARGB(255, 191, 47, 36);
