@@ -675,7 +675,7 @@ class AI {
             // points, and army plus money above twice neutralStartArmy+1. Example:
             // neutralStartArmy 10 needs more than 22.
             if ((oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getNumOfNeutralProvinces() > 1) && (oCFG.getEmpire(empireID).getMovePoints() >= 28)
-                    && (0 + armyIndex + oCFG.getEmpire(empireID).getMoney()) > ((oCFG.getScenario().getNeutralStartArmy()+1)*2)) {
+                    && (armyIndex + oCFG.getEmpire(empireID).getMoney()) > ((oCFG.getScenario().getNeutralStartArmy()+1)*2)) {
 
                 /////////////////////////////////
                 //
@@ -686,14 +686,14 @@ class AI {
 
                 if (wealthyProvinces.get(wealthyIndex) == oCFG.getEmpire(empireID).getCapitalProvinceID() && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0) {
                     // An endangered capital recruits before it sends anything out.
-                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * ((56 + (0 + oRandom.nextInt(45))) / 100f)));
+                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * ((56 + oRandom.nextInt(45)) / 100f)));
 
                     // A neutral with a single neighbor borders only this source and gets a
                     // fixed-range force. That force is neutralStartArmy+1, plus 0..24, plus
                     // (5..9)*(1.1..2.0). With neutralStartArmy 10 it ranges from 16 to 53.
                     if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(neutralIndex)).getNeighboringProvincesLength() == 1) {
                         oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex),
-                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                     } else {
 
                         // Splits the army evenly across the neutral neighbors. Line 170 then
@@ -702,12 +702,12 @@ class AI {
                         // 15.
                         int tempArmy = oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy(empireID) / oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getNumOfNeutralProvinces();
 
-                        tempArmy = (int)(tempArmy - ((0 + oRandom.nextInt(((int)(tempArmy / (3 + oRandom.nextInt(3)))) + 2)) - ((int)(tempArmy / (4 + oRandom.nextInt(4))))));
+                        tempArmy = (int)(tempArmy - ((oRandom.nextInt(((int)(tempArmy / (3 + oRandom.nextInt(3)))) + 2)) - ((int)(tempArmy / (4 + oRandom.nextInt(4))))));
 
                         // Fallback when the share cannot beat the neutral garrison. The size is
                         // neutralStartArmy + 0..124 + 35..175 + (1..3)*empireID/4.
                         if (tempArmy < oCFG.getScenario().getNeutralStartArmy()+1) {
-                            tempArmy =  (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(125)) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*(0+empireID)/4);
+                            tempArmy =  (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(125) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*empireID/4);
                         }
 
                         moveArmyToNeutralProvince(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex), tempArmy, empireID);
@@ -722,7 +722,7 @@ class AI {
                     int temp = 1;
                     // Keeps attacking while targets remain, at least 10 move points are left, and
                     // the source army still exceeds neutralStartArmy.
-                    while ((0 + neighboringNeutrals.get(wealthyIndex).size()) > 0 && oCFG.getEmpire(empireID).getMovePoints() >= 10 && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy() > oCFG.getScenario().getNeutralStartArmy()) {
+                    while (neighboringNeutrals.get(wealthyIndex).size() > 0 && oCFG.getEmpire(empireID).getMovePoints() >= 10 && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy() > oCFG.getScenario().getNeutralStartArmy()) {
 
                         int tempLocalInt = -1;
                         for (int i=0; i<neighboringNeutrals.get(wealthyIndex).size(); i++) {
@@ -747,7 +747,7 @@ class AI {
                             if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(tempLocalInt)).getNeighboringProvincesLength() == 1) {
 
                                 oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(tempLocalInt),
-                                        (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                        (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                                 temp++;
 
                             } else {
@@ -756,10 +756,10 @@ class AI {
 
                                 tempArmy = tempArmy / (size + temp);
 
-                                tempArmy = (int) (tempArmy - ((0 + oRandom.nextInt(((int) (tempArmy / (4 + oRandom.nextInt(4)))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
+                                tempArmy = (int) (tempArmy - ((oRandom.nextInt(((int) (tempArmy / (4 + oRandom.nextInt(4)))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
 
                                 if (tempArmy < oCFG.getScenario().getNeutralStartArmy() + 1) {
-                                    tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(95)) + (1 + oRandom.nextInt(4)) * 25 + (1 + oRandom.nextInt(3)) * (0 + empireID) / 4);
+                                    tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(95) + (1 + oRandom.nextInt(4)) * 25 + (1 + oRandom.nextInt(3)) * empireID / 4);
                                 }
 
                                 oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(tempLocalInt), tempArmy, empireID);
@@ -800,11 +800,11 @@ class AI {
                         // tempBoolean selects the recruit-first path. It is always chosen at war.
                         // In danger it is chosen when nextInt(10)%3 != 0, which is 6 of 10
                         // outcomes. For a target with positive points, a 1-in-2 draw decides.
-                        if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getAtWar() || (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0 && (0 + oRandom.nextInt(10))%3 != 0)) {
+                        if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getAtWar() || (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0 && oRandom.nextInt(10)%3 != 0)) {
                             tempBoolean = true;
                         } else {
                             if (neighboringPotentials.get(wealthyIndex).get(neutralIndex) > 0) {
-                                if ((0 + (int) (oRandom.nextInt())) % 2 == 0) {
+                                if (oRandom.nextInt() % 2 == 0) {
                                     tempBoolean = true;
                                 }
                             }
@@ -819,7 +819,7 @@ class AI {
                             boolean addedNeutrals[] = new boolean[neighboringNeutrals.get(wealthyIndex).size()];
                             neutralNeighbors[0] = neutralIndex;
                             addedNeutrals[neutralIndex] = true;
-                            int f = (0 + neighboringNeutrals.get(wealthyIndex).size());
+                            int f = neighboringNeutrals.get(wealthyIndex).size();
 
                             for (int i = 1; i < unitsToSend; i++) {
                                 for (int j = 0; j < f; j++) {
@@ -857,7 +857,7 @@ class AI {
                                 for (int i = 0; i < unitsToSend; i++) {
                                     if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i])).getNeighboringProvincesLength() == 1) {
                                         oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i]),
-                                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                                     } else {
                                         // Reserves neutralStartArmy+1 for this target and every
                                         // target still to come.
@@ -881,7 +881,7 @@ class AI {
                                         // reserved.
                                         tempArmy += oCFG.getScenario().getNeutralStartArmy() + 1;
                                         if (tempArmy < oCFG.getScenario().getNeutralStartArmy() + 1) {
-                                            tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(125)) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*(0+empireID)/4);
+                                            tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(125) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*empireID/4);
                                         }
 
                                         moveArmyToNeutralProvince(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i]), tempArmy, empireID);
@@ -899,7 +899,7 @@ class AI {
                         if (tempBoolean) {
 
                             // Recruits about 75 to 100 percent of current money.
-                            oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (75 + (0 + oRandom.nextInt(25)) + oRandom.nextFloat()) / 100f));
+                            oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (75 + oRandom.nextInt(25) + oRandom.nextFloat()) / 100f));
 
                             // Recounts minimal armies with money included and caps the wave size
                             // to that count.
@@ -912,7 +912,7 @@ class AI {
                             boolean addedNeutrals[] = new boolean[neighboringNeutrals.get(wealthyIndex).size()];
                             neutralNeighbors[0] = neutralIndex;
                             addedNeutrals[neutralIndex] = true;
-                            int f = (0 + neighboringNeutrals.get(wealthyIndex).size());
+                            int f = neighboringNeutrals.get(wealthyIndex).size();
 
                             for (int i = 1; i < neutralProvincesBelow; i++) {
                                 for (int j = 0; j < f; j++) {
@@ -934,7 +934,7 @@ class AI {
                                 remainingMoves--;
                                 if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i])).getNeighboringProvincesLength() == 1) {
                                     oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i]),
-                                            (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                            (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                                 } else {
                                     int tempArmy = oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy(empireID);
 
@@ -947,13 +947,13 @@ class AI {
                                     // army at about -6 or lower. The jitter is then skipped and
                                     // line 375 supplies the fallback size.
                                     try {
-                                        tempArmy = (int) (tempArmy - ((0 + oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(3))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
+                                        tempArmy = (int) (tempArmy - ((oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(3))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
                                     } catch (IllegalArgumentException e) {
 
                                     }
 
                                     if (tempArmy < oCFG.getScenario().getNeutralStartArmy() + 1) {
-                                        tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(125)) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*(0+empireID)/4);
+                                        tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(125) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*empireID/4);
                                     }
 
                                     moveArmyToNeutralProvince(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i]), tempArmy, empireID);
@@ -984,24 +984,24 @@ class AI {
                 if (wealthyProvinces.get(wealthyIndex) == oCFG.getEmpire(empireID).getCapitalProvinceID() && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0) {
 
                     // Recruits 90 to 99 percent of money in the endangered capital.
-                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (90f + (0 + oRandom.nextInt(10))) / 100f));
+                    oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (90f + oRandom.nextInt(10)) / 100f));
 
                     if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(neutralIndex)).getNeighboringProvincesLength() == 1) {
                         oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex),
-                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                     } else {
                         // The divisor is neutral count minus 2 when that exceeds 1, otherwise 2.
                         // Example: 5 neutrals divide by 3; 3 neutrals divide by 2.
                         int tempArmy = oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy(empireID) / ((oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getNumOfNeutralProvinces() - 2) > 1 ? oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getNumOfNeutralProvinces() - 2 : 2);
                         // Same guard as line 369 against a non-positive nextInt bound.
                         try {
-                            tempArmy = (int) (tempArmy - ((0 + oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(3))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
+                            tempArmy = (int) (tempArmy - ((oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(3))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
                         } catch (IllegalArgumentException e) {
 
                         }
 
                         if (tempArmy < oCFG.getScenario().getNeutralStartArmy() + 1) {
-                            tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(125)) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*(0+empireID)/4);
+                            tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(125) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*empireID/4);
                         }
 
                         moveArmyToNeutralProvince(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex), tempArmy, empireID);
@@ -1010,14 +1010,14 @@ class AI {
                     // A dead-end target needs the fixed-range force. The source recruits the gap,
                     // and a failed recruit ends the whole method.
                     if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy() < oCFG.getScenario().getNeutralStartArmy()+1) {
-                        if (oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f))))-oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy())) {
+                        if (oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f))))-oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy())) {
                             oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex), oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy(), empireID);
                         } else {
                             return true;
                         }
                     } else {
                         oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex),
-                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + (0 + oRandom.nextInt(25)) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
+                                (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                     }
                 } else {
 
@@ -1025,7 +1025,7 @@ class AI {
                         // Recruits the shortfall plus 25, 0..99, (3..empireID+2)*(3..6) and 20 to
                         // 49 percent of money. nextInt(empireID) throws unless empireID is
                         // positive.
-                        oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), oCFG.getScenario().getNeutralStartArmy()+1 - oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy()+25+(0+oRandom.nextInt(100)) + (3+oRandom.nextInt(empireID))*(3+oRandom.nextInt(4)) + (int) (oCFG.getEmpire(empireID).getMoney()*((20+(0+oRandom.nextInt(30)))/100f)));
+                        oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), oCFG.getScenario().getNeutralStartArmy()+1 - oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy()+25+oRandom.nextInt(100) + (3+oRandom.nextInt(empireID))*(3+oRandom.nextInt(4)) + (int) (oCFG.getEmpire(empireID).getMoney()*((20+oRandom.nextInt(30))/100f)));
                     }
 
                     int tempArmy = oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy(empireID);
@@ -1037,9 +1037,9 @@ class AI {
                     }
 
                     // The jitter divisor here is 3..6, not 3..5 as elsewhere.
-                    tempArmy = (int) (tempArmy - ((0 + oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(4))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
+                    tempArmy = (int) (tempArmy - ((oRandom.nextInt((int) (tempArmy / (3 + oRandom.nextInt(4))) + 2)) - ((int) (tempArmy / (4 + oRandom.nextInt(4))))));
                     if (tempArmy < oCFG.getScenario().getNeutralStartArmy() + 1) {
-                        tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + (0 + oRandom.nextInt(125)) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*(0+empireID)/4);
+                        tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(125) + (1 + oRandom.nextInt(5))*35 + (1 + oRandom.nextInt(3))*empireID/4);
                     }
 
                     moveArmyToNeutralProvince(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(neutralIndex), tempArmy, empireID);
@@ -3645,7 +3645,7 @@ class AI {
                                 neighboring.add((short) oCFG.getProvince(provinceID).getNeighboringProvinces()[i]);
                                 List<Short> theRoute = new ArrayList<>();
                                 theRoute.add((short) provinceID);
-                                routes.add((List<Short>) theRoute);
+                                routes.add(theRoute);
                                 //mark cell as visited
                                 moveCells.set(oCFG.getProvince(provinceID).getNeighboringProvinces()[i], true);
                                 stopMoving = false;
@@ -3786,7 +3786,7 @@ class AI {
                                     neighboring.add((short) oCFG.getProvince(provinceID).getNeighboringProvinces()[i]);
                                     List<Short> theRoute = new ArrayList<>();
                                     theRoute.add((short) provinceID);
-                                    routes.add((List<Short>) theRoute);
+                                    routes.add(theRoute);
                                     moveCells.set(oCFG.getProvince(provinceID).getNeighboringProvinces()[i], true);
                                     stopMoving = false;
                                 }
@@ -3974,7 +3974,7 @@ class AI {
                                                 theRoute.add(route.get(i).get(j));
                                             }
                                             theRoute.add(frontier.get(i));
-                                            routes.add((List<Short>) theRoute);
+                                            routes.add(theRoute);
                                             moveCells.set(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k], true);
                                             stopMoving = false;
                                         }
