@@ -724,29 +724,29 @@ class AI {
                     // the source army still exceeds neutralStartArmy.
                     while (neighboringNeutrals.get(wealthyIndex).size() > 0 && oCFG.getEmpire(empireID).getMovePoints() >= 10 && oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy() > oCFG.getScenario().getNeutralStartArmy()) {
 
-                        int tempLocalInt = -1;
+                        int bestNeutralIndex = -1;
                         for (int i=0; i<neighboringNeutrals.get(wealthyIndex).size(); i++) {
                             if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy() > oCFG.getScenario().getNeutralStartArmy()) {
 
-                                if (tempLocalInt < 0)
-                                    tempLocalInt = i;
+                                if (bestNeutralIndex < 0)
+                                    bestNeutralIndex = i;
                                 else {
-                                    if ((oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(tempLocalInt)).getPotential() - neighboringPotentials.get(wealthyIndex).get(tempLocalInt)) < (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(i)).getPotential() - neighboringPotentials.get(wealthyIndex).get(i)))
-                                        tempLocalInt = i;
+                                    if ((oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(bestNeutralIndex)).getPotential() - neighboringPotentials.get(wealthyIndex).get(bestNeutralIndex)) < (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(i)).getPotential() - neighboringPotentials.get(wealthyIndex).get(i)))
+                                        bestNeutralIndex = i;
                                 }
                             }
                         }
 
-                        if (tempLocalInt < 0)
+                        if (bestNeutralIndex < 0)
                             break;
 
                         // The picked target is removed at line 225 whether or not
                         // moveUnitsProvince accepts it. The loop therefore always shrinks the
                         // list.
-                        if (moveUnitsProvince(empireID, neighboringNeutrals.get(wealthyIndex).get(tempLocalInt))) {
-                            if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(tempLocalInt)).getNeighboringProvincesLength() == 1) {
+                        if (moveUnitsProvince(empireID, neighboringNeutrals.get(wealthyIndex).get(bestNeutralIndex))) {
+                            if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(bestNeutralIndex)).getNeighboringProvincesLength() == 1) {
 
-                                oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(tempLocalInt),
+                                oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(bestNeutralIndex),
                                         (int) ((oCFG.getScenario().getNeutralStartArmy()+1 + oRandom.nextInt(25) + (5 + oRandom.nextInt(5))*(1+((1 + oRandom.nextInt(10))/10f)))), empireID);
                                 temp++;
 
@@ -762,14 +762,14 @@ class AI {
                                     tempArmy = (int) (oCFG.getScenario().getNeutralStartArmy() + oRandom.nextInt(95) + (1 + oRandom.nextInt(4)) * 25 + (1 + oRandom.nextInt(3)) * empireID / 4);
                                 }
 
-                                oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(tempLocalInt), tempArmy, empireID);
+                                oCFG.getGame().createNewMove(wealthyProvinces.get(wealthyIndex), neighboringNeutrals.get(wealthyIndex).get(bestNeutralIndex), tempArmy, empireID);
                                 temp++;
                             }
                         }
 
-                        neighboringNeutrals.get(wealthyIndex).remove(tempLocalInt);
-                        neighboringPotentials.get(wealthyIndex).remove(tempLocalInt);
-                        neighboringPotentialsDiffs.get(wealthyIndex).remove(tempLocalInt);
+                        neighboringNeutrals.get(wealthyIndex).remove(bestNeutralIndex);
+                        neighboringPotentials.get(wealthyIndex).remove(bestNeutralIndex);
+                        neighboringPotentialsDiffs.get(wealthyIndex).remove(bestNeutralIndex);
 
                     }
 
@@ -795,22 +795,22 @@ class AI {
                         // Counts how many minimal armies (neutralStartArmy+1 each) the source can
                         // field.
                         int armySize = (int) Math.floor((oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy()) / (double) (oCFG.getScenario().getNeutralStartArmy() + 1));
-                        boolean tempBoolean = false;
+                        boolean recruitFirst = false;
 
-                        // tempBoolean selects the recruit-first path. It is always chosen at war.
+                        // recruitFirst selects the recruit-first path. It is always chosen at war.
                         // In danger it is chosen when nextInt(10)%3 != 0, which is 6 of 10
                         // outcomes. For a target with positive points, a 1-in-2 draw decides.
                         if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getAtWar() || (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0 && oRandom.nextInt(10)%3 != 0)) {
-                            tempBoolean = true;
+                            recruitFirst = true;
                         } else {
                             if (neighboringPotentials.get(wealthyIndex).get(neutralIndex) > 0) {
                                 if (oRandom.nextInt() % 2 == 0) {
-                                    tempBoolean = true;
+                                    recruitFirst = true;
                                 }
                             }
                         }
 
-                        if (!tempBoolean && armySize >= unitsToSend) {
+                        if (!recruitFirst && armySize >= unitsToSend) {
 
                             // Holds indices into the inner lists. Slot 0 is the chosen target.
                             // Since the inner test is always true, each later slot takes the
@@ -844,7 +844,7 @@ class AI {
                                 {
                                     if (neighboringPotentials.get(wealthyIndex).get(neutralNeighbors[i]) > 0) {
                                         if ((int) (oRandom.nextInt()) % (24 - temp) == 0) {
-                                            tempBoolean = true;
+                                            recruitFirst = true;
                                             break;
                                         } else if (temp < 15)
                                             temp += 7;
@@ -852,7 +852,7 @@ class AI {
                                 }
                             }
 
-                            if (!tempBoolean) {
+                            if (!recruitFirst) {
                                 int minimumArmySize = unitsToSend;
                                 for (int i = 0; i < unitsToSend; i++) {
                                     if (oCFG.getProvince(neighboringNeutrals.get(wealthyIndex).get(neutralNeighbors[i])).getNeighboringProvincesLength() == 1) {
@@ -893,10 +893,10 @@ class AI {
                                 }
                             }
                         } else {
-                            tempBoolean = true;
+                            recruitFirst = true;
                         }
 
-                        if (tempBoolean) {
+                        if (recruitFirst) {
 
                             // Recruits about 75 to 100 percent of current money.
                             oCFG.getGame().recruitUnits(wealthyProvinces.get(wealthyIndex), (int) (oCFG.getEmpire(empireID).getMoney() * (75 + oRandom.nextInt(25) + oRandom.nextFloat()) / 100f));
@@ -3627,7 +3627,7 @@ class AI {
                         townsSize += oCFG.getProvince(oCFG.getEmpire(empireID).getProvince(i)).getPopulation();
                     }
                     //population threshold
-                    long numberOfCovider = (int) (((townsSize / oCFG.getEmpire(empireID).getNumOfProvinces()) * (85.0F - oRandom.nextInt(theta))) / 100.0F);
+                    long populationThreshold = (int) (((townsSize / oCFG.getEmpire(empireID).getNumOfProvinces()) * (85.0F - oRandom.nextInt(theta))) / 100.0F);
                     // In the first ring, neighbours are taken without checking moveCells, and
                     // provinceID itself is not marked here.
                     if(frontier == null)
@@ -3650,7 +3650,7 @@ class AI {
                                 moveCells.set(oCFG.getProvince(provinceID).getNeighboringProvinces()[i], true);
                                 stopMoving = false;
                                 //populous province or not enough money: recruit there
-                                if(oCFG.getProvince(oCFG.getProvince(provinceID).getNeighboringProvinces()[i]).getPopulation() > numberOfCovider || oCFG.getProvince(oCFG.getProvince(provinceID).getNeighboringProvinces()[i]).getPopulation() > oCFG.getEmpire(empireID).getMoney())
+                                if(oCFG.getProvince(oCFG.getProvince(provinceID).getNeighboringProvinces()[i]).getPopulation() > populationThreshold || oCFG.getProvince(oCFG.getProvince(provinceID).getNeighboringProvinces()[i]).getPopulation() > oCFG.getEmpire(empireID).getMoney())
                                 {
                                     //recruit units
                                     oCFG.getGame().recruitUnits(oCFG.getProvince(provinceID).getNeighboringProvinces()[i], money);
@@ -3832,7 +3832,7 @@ class AI {
                                         moveCells.set(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k], true);
                                         stopMoving = false;
                                         //populous province or not enough money: recruit there
-                                        if(oCFG.getProvince(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k]).getPopulation() > numberOfCovider || oCFG.getProvince(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k]).getPopulation() > oCFG.getEmpire(empireID).getMoney())
+                                        if(oCFG.getProvince(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k]).getPopulation() > populationThreshold || oCFG.getProvince(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k]).getPopulation() > oCFG.getEmpire(empireID).getMoney())
                                         {
                                             //recruit units
                                             oCFG.getGame().recruitUnits(oCFG.getProvince((Short) frontier.get(i)).getNeighboringProvinces()[k], money);

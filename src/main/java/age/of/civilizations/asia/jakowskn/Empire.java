@@ -387,12 +387,12 @@ class Empire {
         double G = 0.7152*iG;
         double B = 0.0722*iB;
         // perceived brightness of the empire colour
-        int Ll = (int)(R + G + B);
-        if(Ll > 200){
+        int brightness = (int)(R + G + B);
+        if(brightness > 200){
             oCF = new LightingColorFilter(0x0000, oCFG.getDarken(iR, iG, iB, 120));
         }
         else
-        if(Ll > 120){
+        if(brightness > 120){
             oCF = new LightingColorFilter(0x0000, oCFG.getDarken(iR, iG, iB, 95));
         }else{
             oCF = new LightingColorFilter(0x0000, oCFG.getLighter(iR, iG, iB, 105));
