@@ -797,7 +797,7 @@ class AI {
                         int armySize = (int) Math.floor((oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getArmy()) / (double) (oCFG.getScenario().getNeutralStartArmy() + 1));
                         boolean recruitFirst = false;
 
-                        // recruitFirst selects the recruit-first path. It is always chosen at war.
+                        // The recruit-first path is always chosen at war.
                         // In danger it is chosen when nextInt(10)%3 != 0, which is 6 of 10
                         // outcomes. For a target with positive points, a 1-in-2 draw decides.
                         if (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getAtWar() || (oCFG.getProvince(wealthyProvinces.get(wealthyIndex)).getDangerLevel() > 0 && oRandom.nextInt(10)%3 != 0)) {

@@ -62,8 +62,7 @@ class LoadingGame extends Thread {
 			// load scenario
 			sVal = in.readLine();
 			int iLoadScenarioID = Integer.parseInt(sVal);
-			// A negative stored scenario ID is replaced by a value computed from
-			// getScenarioLength.
+			// A negative stored scenario ID is a random game, whose ID is getScenarioLength.
 			if (iLoadScenarioID < 0) {
 				iLoadScenarioID = oCFG.getScenario().getScenarioLength();
 			}
